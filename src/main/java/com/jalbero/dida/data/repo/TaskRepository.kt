@@ -1,0 +1,44 @@
+package com.jalbero.dida.data.repo
+
+import com.jalbero.dida.data.entity.TaskGroup
+import com.jalbero.dida.data.entity.TaskTag
+import app.task.dao.TaskDao
+import dao.TaskGroupDao
+import dao.TaskTagDao
+
+/**
+ * Single store for tasks, groups and tags; each tag and group call goes straight to its own DAO
+ * with no checks or caching in between.
+ */
+public class TaskRepository constructor(
+    val taskDao: TaskDao,
+    val groupDao: TaskGroupDao,
+    val tagDao: TaskTagDao,
+) : TagRepository, GroupRepository {
+
+    /**
+     * Whatever happens to tasks still pointing at this group is decided by the DAO and schema, not
+     * here.
+     */
+    override suspend fun deleteGroup(group: TaskGroup) {
+        groupDao.delete(group)
+    }
+
+    // A tag name is taken when at least one tag already uses it
+    override suspend fun isTagNameUsed(name: String): Boolean = tagDao.countByName(name) > 0
+
+    // A group name is taken when at least one group already uses it
+    override suspend fun isGroupNameUsed(name: String): Boolean = groupDao.countByName(name) > 0
+
+    override suspend fun deleteTag(tag: TaskTag) {
+        tagDao.delete(tag)
+    }
+
+    override suspend fun insertGroup(group: TaskGroup) {
+        groupDao.insert(group)
+    }
+
+    override suspend fun insertTag(tag: TaskTag) {
+        tagDao.insert(tag)
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalbero.dida.di
+
+import androidx.fragment.app.Fragment
+import i6.ViewModelOwner
+
+/**
+ * Provides a [ViewModelOwner] backed by the fragment's ViewModelStore
+ */
+internal class FragmentActivityStoreOwnerProvider(private val activity: Fragment) : () -> ViewModelOwner {
+
+    /**
+     * The store is the fragment's own, not its activity's, despite the class name.
+     */
+    override fun invoke() = ViewModelOwner(activity.viewModelStore, activity)
+}

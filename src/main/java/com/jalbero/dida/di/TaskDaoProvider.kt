@@ -1,0 +1,14 @@
+package com.jalbero.dida.di
+
+import com.jalbero.dida.data.db.AppDatabase
+import dao.TaskTagDao
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves AppDatabase from the scope and returns its groupDao() as the TaskTagDao binding.
+ */
+object TaskDaoProvider : Function2<Scope, ParametersHolder, TaskTagDao> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TaskTagDao =
+        scope.get<AppDatabase>().groupDao()
+}

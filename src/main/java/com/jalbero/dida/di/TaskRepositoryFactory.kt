@@ -1,0 +1,22 @@
+package com.jalbero.dida.di
+
+import com.jalbero.dida.data.repo.TaskRepository
+import app.task.dao.TaskDao
+import dao.TaskGroupDao
+import dao.TaskTagDao
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each DAO is resolved by its type, so dataModule must bind TaskDao, TaskGroupDao and TaskTagDao
+ * before this runs.
+ */
+object TaskRepositoryFactory : Function2<Scope, ParametersHolder, TaskRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TaskRepository {
+        return TaskRepository(
+            taskDao = scope.get<TaskDao>(),
+            taskGroupDao = scope.get<TaskGroupDao>(),
+            taskTagDao = scope.get<TaskTagDao>()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalbero.dida.module.home
+
+import com.qmuiteam.qmui.widget.popup.a_2
+import com.jalbero.dida.util.VipGate
+import java.util.function.ObjIntConsumer
+
+class HomeFragmentPositionConsumer(
+    private val fragment: HomeFragment,
+    private val popup: a_2,
+) : ObjIntConsumer<Any> {
+    override fun accept(any: Any, position: Int) {
+        // Selecting the item and dismissing the popup happen only inside the VIP check callback.
+        // The item argument is ignored; only the position is used.
+        VipGate.addCallbackCheckVipFromHome(fragment) {
+            fragment.verifySelectedState(position)
+            popup.dismiss(true)
+        }
+    }
+
+}

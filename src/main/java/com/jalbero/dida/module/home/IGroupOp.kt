@@ -1,0 +1,35 @@
+package com.jalbero.dida.module.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.rainy.dialog.bottomDialog
+import com.jalbero.dida.R
+import com.jalbero.dida.data.entity.TaskGroup
+import com.jalbero.dida.data.repo.TaskGroupDao
+
+interface IGroupOp : LifecycleOwner {
+
+    object GroupOpHelper {
+        @JvmStatic
+        fun showGroupDialog(op: IGroupOp, iGroupRepo: TaskGroupDao, group: TaskGroup?) {
+            bottomDialog {
+                h(R.layout.dialog_add_group_or_tag)
+                o = AddGroupDialogInitializer(
+                    group,
+                    this,
+                    iGroupRepo
+                )
+            }.let {
+                // These two checks are independent. If op is neither a Fragment nor a
+                // FragmentActivity, nothing more is done with the dialog.
+                if (op is Fragment) {
+                    it.f(op)
+                }
+                if (op is FragmentActivity) {
+                    it.g(op)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalbero.dida.module.task
+
+import android.view.View
+import com.jalbero.dida.module.home.ITagOp
+
+class CreateTaskClickListener(
+    private val fragment: CreateTaskFragment,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Type 0 opens the date picker, and every other type opens the tag dialog.
+        when (type) {
+            0 -> {
+                val defaultFlag = CreateTaskFragment.DEFAULT_FLAG
+                com.rainy.dialog.b.b(CreateTaskFragment.DatePickerSetup(fragment)).f(fragment)
+            }
+            else -> {
+                ITagOp.TagDialogHelper.showTagDialog(fragment, fragment.getViewModel(), dialogSetup = null)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalbero.dida.module.task
+
+import android.view.View
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.jalbero.dida.data.entity.TaskGroup
+import com.jalbero.dida.data.entity.TaskTag
+
+class TagItemClickListener(
+    val adapter: TaskTagAdapter,
+    val position: Int,
+) : View.OnClickListener {
+    /**
+     * Items may be a TaskGroup or a TaskTag; anything else changes nothing but still fires
+     * onItemClick.
+     */
+    override fun onClick(view: View) {
+        adapter.viewModel.run {
+            taskPojo.value!!.run {
+                adapter.getItem(position).also { item ->
+                    val isGroup = item is TaskGroup
+                    val task = this.task
+                    // 20 and 21 are the data-binding ids of the group and tag properties
+                    if (isGroup) {
+                        group = item as TaskGroup
+                        task.groupId = item.id
+                        notifyPropertyChanged(20)
+                    } else if (item is TaskTag) {
+                        tag = item
+                        task.tagId = item.id
+                        notifyPropertyChanged(21)
+                    }
+                }
+            }
+            // Called after the task is updated, so the listener sees the new group or tag.
+            adapter.onItemClick?.invoke(adapter.getItem(position))
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalbero.dida.module.task
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import tag.TagItem
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalbero.dida.BR
+
+class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
+    CommonAdapter<TagItem>(7, 0, 492, itemCallback = object : ItemCallbackWithData<TagItem>() {
+        override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
+            // Contents are compared by id alone, so a tag whose other fields change keeps its old
+            // row.
+            return oldItem.id() == newItem.id()
+        }
+
+        override fun areItemsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
+            return oldItem.id() == newItem.id()
+        }
+    }, null, mapOf(BR.item to viewModel.taskPojo)) {
+
+    override fun i(): Int {
+        return 2131494577
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+        val viewHolder = super.onCreateViewHolder(parent, viewType)
+
+        // 将LifecycleOwner添加到ViewTree，可以用在自定义view里使用LifecycleOwner
+        ViewTreeLifecycleOwner.set(viewHolder.itemView, ViewTreeLifecycleOwner.get(parent))
+
+        return viewHolder
+    }
+
+    var onItemClick: ((TagItem) -> Unit)? = null
+
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+
+        // The click reads getItem(position) with the position captured at bind time, so a row that
+        // moves without rebinding reports its old index.
+        holder.itemView.setOnClickListener { onItemClick?.invoke(getItem(position)) }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalbero.dida.module.task
+
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.jalbero.dida.R
+import com.jalbero.dida.databinding.DialogCreateTaskTagBinding
+
+class TaskTagDialogCreator(
+    private val fragment: CreateTaskFragment,
+) : Function1<CommonBottomDialog<DialogCreateTaskTagBinding>, Unit> {
+    /**
+     * Sets the layout and content setup before the dialog shows; f is set false here as the
+     * library expects.
+     */
+    override fun invoke(dialog: CommonBottomDialog<DialogCreateTaskTagBinding>) {
+        dialog.h(R.layout.dialog_create_task_tag)
+        dialog.o = TaskTagDialogSetup(fragment, dialog)
+        dialog.f = false
+    }
+}
