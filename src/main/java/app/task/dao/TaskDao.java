@@ -124,7 +124,7 @@ public abstract class TaskDao implements BaseDao {
     @Query("SELECT Task.* , TaskTag.name as m\n" +
             "                FROM Task LEFT JOIN TaskTag\n" +
             "                    ON TaskTag.id = Task.tagId\n" +
-            "                    AND `delete` = 0\n" +
+            "                    WHERE `delete` = 0\n" +
             "                    AND (:complete IS NULL OR complete = :complete)\n" +
             "                    AND (:groupId IS NULL OR groupId = :groupId)\n" +
             "                    AND (:tagId IS NULL OR tagId = :tagId)\n" +
@@ -145,7 +145,7 @@ public abstract class TaskDao implements BaseDao {
             "        SELECT Task.* , TaskGroup.name as m\n" +
             "            FROM Task LEFT JOIN TaskGroup\n" +
             "                ON TaskGroup.id = Task.groupId\n" +
-            "                AND `delete` = 0\n" +
+            "                WHERE `delete` = 0\n" +
             "                AND (:complete IS NULL OR complete = :complete)\n" +
             "                AND (:groupId IS NULL OR groupId = :groupId)\n" +
             "                AND (:tagId IS NULL OR tagId = :tagId)\n" +

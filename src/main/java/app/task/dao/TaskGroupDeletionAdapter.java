@@ -12,10 +12,10 @@ import com.jalbero.dida.data.entity.TaskGroup;
 public final class TaskGroupDeletionAdapter extends EntityDeletionOrUpdateAdapter<TaskGroup> {
     @Override
     public final void bind(SupportSQLiteStatement statement, TaskGroup taskGroup) {
-        if (taskGroup.id == null) {
+        if (taskGroup.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, taskGroup.id.longValue());
+            statement.bindLong(1, taskGroup.getId().longValue());
         }
     }
 

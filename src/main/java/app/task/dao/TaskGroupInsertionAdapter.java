@@ -12,15 +12,15 @@ import com.jalbero.dida.data.entity.TaskGroup;
 public final class TaskGroupInsertionAdapter extends EntityInsertionAdapter<TaskGroup> {
     @Override
     public final void bind(SupportSQLiteStatement statement, TaskGroup taskGroup) {
-        if (taskGroup.id == null) {
+        if (taskGroup.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, taskGroup.id.longValue());
+            statement.bindLong(1, taskGroup.getId().longValue());
         }
-        if (taskGroup.name == null) {
+        if (taskGroup.getName() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, taskGroup.name);
+            statement.bindString(2, taskGroup.getName());
         }
     }
 

@@ -13,20 +13,20 @@ import com.jalbero.dida.data.entity.TaskGroup;
 public final class TaskGroupUpdateAdapter extends EntityDeletionOrUpdateAdapter<TaskGroup> {
     @Override
     public final void bind(SupportSQLiteStatement statement, TaskGroup taskGroup) {
-        if (taskGroup.id == null) {
+        if (taskGroup.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, taskGroup.id.longValue());
+            statement.bindLong(1, taskGroup.getId().longValue());
         }
-        if (taskGroup.name == null) {
+        if (taskGroup.getName() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, taskGroup.name);
+            statement.bindString(2, taskGroup.getName());
         }
-        if (taskGroup.id == null) {
+        if (taskGroup.getId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, taskGroup.id.longValue());
+            statement.bindLong(3, taskGroup.getId().longValue());
         }
     }
 

@@ -12,10 +12,10 @@ import com.jalbero.dida.data.entity.TaskTag;
 public final class TaskTagDeletionAdapter extends EntityDeletionOrUpdateAdapter<TaskTag> {
     @Override
     public final void bind(SupportSQLiteStatement statement, TaskTag taskTag) {
-        if (taskTag.id == null) {
+        if (taskTag.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, taskTag.id.longValue());
+            statement.bindLong(1, taskTag.getId().longValue());
         }
     }
 

@@ -12,20 +12,20 @@ import com.jalbero.dida.data.entity.TaskTag;
 public final class TaskTagUpdateAdapter extends EntityDeletionOrUpdateAdapter<TaskTag> {
     @Override
     public final void bind(SupportSQLiteStatement statement, TaskTag taskTag) {
-        if (taskTag.id == null) {
+        if (taskTag.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, taskTag.id.longValue());
+            statement.bindLong(1, taskTag.getId().longValue());
         }
-        if (taskTag.name == null) {
+        if (taskTag.getName() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, taskTag.name);
+            statement.bindString(2, taskTag.getName());
         }
-        if (taskTag.id == null) {
+        if (taskTag.getId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, taskTag.id.longValue());
+            statement.bindLong(3, taskTag.getId().longValue());
         }
     }
 
