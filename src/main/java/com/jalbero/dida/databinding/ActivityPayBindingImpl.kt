@@ -34,8 +34,8 @@ import com.jalbero.dida.R
 import com.jalbero.dida.module.mine.VipPayActivity
 import com.jalbero.dida.module.mine.VipViewModel
 import com.jalbero.dida.util.UserLiveData
-import adapter.BindingHelper
-import util.ToastHelper
+import bindingadapter.ViewBindingAdapter
+import toast.ToastHelper
 
 /**
  * Dirty bits: 0x1 pay channel, 0x2 user, 0x4 enabled channel list, 0x8 selected good, 0x10 vm,
@@ -257,7 +257,7 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
             if ((dirtyFlags and 0x52L) != 0L) {
 
                     // read vm.user
-                    onVmUser = vm?.user
+                    onVmUser = vm?.userLiveData
                     updateLiveDataRegistration(1, onVmUser)
 
                     // read vm.user.value
@@ -314,9 +314,9 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
 
             // Click callbacks never change after construction, so they are attached only on a full
             // rebind.
-            BindingHelper.setOnClick(this.agreePolicy, mCallback21)
-            BindingHelper.setOnClick(this.mboundView2, mCallback19)
-            BindingHelper.setOnClick(this.mboundView3, mCallback20)
+            ViewBindingAdapter.bindClick(this.agreePolicy, mCallback21)
+            ViewBindingAdapter.bindClick(this.mboundView2, mCallback19)
+            ViewBindingAdapter.bindClick(this.mboundView3, mCallback20)
         }
         if ((dirtyFlags and 0x51L) != 0L) {
 
@@ -325,8 +325,8 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
         }
         if ((dirtyFlags and 0x54L) != 0L) {
 
-            BindingHelper.setEnabled(this.mboundView2, oPayChannelEnableListContains1)
-            BindingHelper.setEnabled(this.mboundView3, onVmOPayChannelEnableListContains2)
+            ViewBindingAdapter.bindEnabled(this.mboundView2, oPayChannelEnableListContains1)
+            ViewBindingAdapter.bindEnabled(this.mboundView3, onVmOPayChannelEnableListContains2)
         }
         if ((dirtyFlags and 0x58L) != 0L) {
 
@@ -334,11 +334,11 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
         }
         if ((dirtyFlags and 0x60L) != 0L) {
 
-            BindingHelper.setOnClick(this.payNow, clickListenerSetVmAndroidViewViewViewView)
+            ViewBindingAdapter.bindClick(this.payNow, clickListenerSetVmAndroidViewViewViewView)
         }
         if ((dirtyFlags and 0x52L) != 0L) {
 
-                BindingHelper.loadImage(this.userHead, onVmAvatarUrl, AppCompatResources.getDrawable(this.userHead.getContext(), R.drawable.img_avatar_default_120), null)
+                ViewBindingAdapter.bindImageUrl(this.userHead, onVmAvatarUrl, AppCompatResources.getDrawable(this.userHead.getContext(), R.drawable.img_avatar_default_120), null)
         }
     }
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -349,24 +349,24 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
         override fun onClick(arg0: View){
             value!!.let {
                 // Payment never starts until the agreement box is checked.
-                if ((it.binding as ActivityPayBinding).agreePolicy.isChecked) {
+                if ((it.mViewBinding as ActivityPayBinding).agreePolicy.isChecked) {
                     val ctx = it.requireContext()
                     MobclickAgent.onEventObject(ctx, "AppClick", mapOf("title" to "收银台", "element_name" to ((arg0 as? TextView)?.text?.toString() ?: "支付"), "module_name" to null))
-                    ViewTipHelper.show(arg0, "支付")
+                    ViewTipHelper.setViewTitle(arg0, "支付")
 
                     // An Alipay renewal good bypasses the empty-channel check and the login check.
                     // A renewalScene of "0" starts renewal pay; any other value, including null,
                     // starts signing.
-                    if ((it.viewModel as AhzyVipViewModel).oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
-                        if ((it.viewModel as AhzyVipViewModel).oSelectGood.value?.goodInfo?.renewalScene == "0") {
+                    if ((it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
+                        if ((it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.renewalScene == "0") {
                             AhzyVipFragment.startRenewalPay(it)
                         } else {
                             AhzyVipFragment.startRenewalSign(it)
                         }
-                    } else if ((it.viewModel as AhzyVipViewModel).payChannelList.isEmpty()) {
+                    } else if ((it.getViewModel() as AhzyVipViewModel).payChannelList.isEmpty()) {
                         ToastHelper.show(it, "暂时无法支付")
                     } else {
-                        (it.viewModel as AhzyVipViewModel).oSelectGood.value?.goodInfo?.let { goodInfo ->
+                        (it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.let { goodInfo ->
                             if (goodInfo.isAlipayRenewal) {
                                 if (goodInfo.renewalScene == "0") {
                                     AhzyVipFragment.startRenewalPay(it)
@@ -381,7 +381,7 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
                         }
                     }
                 } else {
-                    ToastHelper.warn(it, "请先阅读并同意服务协议")
+                    ToastHelper.showError(it, "请先阅读并同意服务协议")
                 }
             }
             // Runs after the branching, so the click is tracked whether or not payment proceeds.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
+import com.jalbero.dida.R;
 
 /**
  * Binding for a layout with no variables. It only locates views, and its single dirty bit only

@@ -1,6 +1,6 @@
 package com.jalbero.dida.databinding
 
-import adapter.BindingAdapters
+import bindingadapter.ViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CheckedTextView
@@ -17,7 +17,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import callback.ClickCallback
-import com.kwad.sdk.R
+import com.jalbero.dida.R
+import com.jalbero.dida.util.VipGate
 import com.jalbero.dida.data.constant.TaskImportantLevel
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.data.entity.TaskGroup
@@ -27,9 +28,9 @@ import com.jalbero.dida.module.task.CreateTaskFragment
 import com.jalbero.dida.module.task.CreateTaskViewModel
 import com.jalbero.dida.module.task.SaveTaskLambda
 import kotlinx.coroutines.launch
-import util.ToastHelper
+import toast.ToastHelper
 
-class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.Listener {
+class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.ClickHandler {
 
     // Inverse binding of vm.taskPojo.task.name
     private val mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
@@ -229,7 +230,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                             // The group object and the task's groupId are cleared together so the
                             // two stay in step; notifyPropertyChanged(20) then sets 0x80, which
                             // hides the group chip.
-                            vmTaskPojoValue.group = null
+                            vmTaskPojoValue.taskGroup = null
                             vmTaskPojoValue.task.groupId = null
                             vmTaskPojoValue.notifyPropertyChanged(20)
                         }
@@ -248,7 +249,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                         if (vmTaskPojoValue != null) {
                             // The tag is cleared the same way as the group, and field 21 maps to
                             // 0x100 for the tag views.
-                            vmTaskPojoValue.tag = null
+                            vmTaskPojoValue.taskTag = null
                             vmTaskPojoValue.task.tagId = null
                             vmTaskPojoValue.notifyPropertyChanged(21)
                         }
@@ -260,15 +261,15 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
             5 -> {
                 // With no page bound, a tool click does nothing.
                 page = mPage ?: return
-                action = page.firstToolAction
+                action = page.showPriorityDialog
             }
             6 -> {
                 page = mPage ?: return
-                action = page.secondToolAction
+                action = page.showGroupDialog
             }
             7 -> {
                 page = mPage ?: return
-                action = page.thirdToolAction
+                action = page.showTagDialog
             }
             8 -> {
                 val savePage = mPage
@@ -279,18 +280,18 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                     // An empty name stops the save with a toast and launches no coroutine; a name
                     // of only spaces still passes this check.
                     if (value.task.name.length == 0) {
-                        ToastHelper.showToast(savePage, "\u8bf7\u8f93\u5165\u4efb\u52a1\u540d\u79f0")
+                        ToastHelper.show(savePage, "\u8bf7\u8f93\u5165\u4efb\u52a1\u540d\u79f0")
                         return
                     }
                     // The save runs in the fragment's lifecycleScope, so it is cancelled if the
                     // fragment's lifecycle is destroyed first.
-                    savePage.lifecycleScope.launch(block = SaveTaskLambda(savePage, null))
+                    savePage.lifecycleScope.launch { SaveTaskLambda(savePage)() }
                 }
                 return
             }
             else -> return
         }
-        page.runVipTool(action)
+        VipGate.Helper.runIfVip(page, true, action)
     }
 
     public override fun executeBindings() {
@@ -367,7 +368,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                     taskDesc = null
                 }
                 if ((dirtyFlags and 0x1125L) != 0L) {
-                    val tag: TaskTag? = vmTaskPojoValue?.tag
+                    val tag: TaskTag? = vmTaskPojoValue?.taskTag
                     tagName = tag?.name
                     tagVisible = tag != null
                 } else {
@@ -375,7 +376,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                     tagVisible = false
                 }
                 if ((dirtyFlags and 0x10a5L) != 0L) {
-                    val group: TaskGroup? = vmTaskPojoValue?.group
+                    val group: TaskGroup? = vmTaskPojoValue?.taskGroup
                     groupVisible = group != null
                     groupName = group?.name
                 } else {
@@ -413,7 +414,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
                 buttonText = null
             }
             if ((dirtyFlags and 0x1030L) != 0L) {
-                val vmIsVip: LiveData<Boolean>? = vm?.isVip
+                val vmIsVip: LiveData<Boolean>? = vm?.isUserLoggedIn
                 updateLiveDataRegistration(4, vmIsVip)
                 // safeUnbox turns a null or not yet set isVip into false, so the tool icons start
                 // unselected until the LiveData has a value.
@@ -441,26 +442,26 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
         // 0x1000 is set only by invalidateAll, so click listeners and text watchers are attached
         // once per full rebind rather than on every value change.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            BindingAdapters.setOnClick(create, mCallback9)
+            ViewBindingAdapter.bindClick(create, mCallback9)
             // The watcher writes edits back into task.name through the inverse listener; together
             // with the setText below, a text change can come back here, and
             // TextViewBindingAdapter.setText skips text that is equal, which stops the loop.
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
-            BindingAdapters.setOnClick(mboundView10, mCallback4)
-            BindingAdapters.setOnClick(mboundView13, mCallback5)
-            BindingAdapters.setOnClick(mboundView14, mCallback6)
-            BindingAdapters.setOnClick(mboundView15, mCallback7)
-            BindingAdapters.setOnClick(mboundView16, mCallback8)
+            ViewBindingAdapter.bindClick(mboundView10, mCallback4)
+            ViewBindingAdapter.bindClick(mboundView13, mCallback5)
+            ViewBindingAdapter.bindClick(mboundView14, mCallback6)
+            ViewBindingAdapter.bindClick(mboundView15, mCallback7)
+            ViewBindingAdapter.bindClick(mboundView16, mCallback8)
             TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
-            BindingAdapters.setOnClick(mboundView4, mCallback2)
-            BindingAdapters.setOnClick(mboundView7, mCallback3)
+            ViewBindingAdapter.bindClick(mboundView4, mCallback2)
+            ViewBindingAdapter.bindClick(mboundView7, mCallback3)
         }
         if ((dirtyFlags and 0x1027L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, taskName)
             TextViewBindingAdapter.setText(mboundView2, taskDesc)
         }
         if ((dirtyFlags and 0x1125L) != 0L) {
-            BindingAdapters.setVisible(mboundView11, tagVisible)
+            ViewBindingAdapter.bindVisible(mboundView11, tagVisible)
             TextViewBindingAdapter.setText(mboundView12, tagName)
         }
         if ((dirtyFlags and 0x1030L) != 0L) {
@@ -472,14 +473,14 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.L
             TextViewBindingAdapter.setText(mboundView3, timeStr)
         }
         if ((dirtyFlags and 0x1427L) != 0L) {
-            BindingAdapters.setVisible(mboundView4, timeVisible)
+            ViewBindingAdapter.bindVisible(mboundView4, timeVisible)
         }
         if ((dirtyFlags and 0x1827L) != 0L) {
-            BindingAdapters.setVisible(mboundView5, importantLevelVisible)
+            ViewBindingAdapter.bindVisible(mboundView5, importantLevelVisible)
             TextViewBindingAdapter.setText(mboundView6, importantLevelText)
         }
         if ((dirtyFlags and 0x10a5L) != 0L) {
-            BindingAdapters.setVisible(mboundView8, groupVisible)
+            ViewBindingAdapter.bindVisible(mboundView8, groupVisible)
             TextViewBindingAdapter.setText(mboundView9, groupName)
         }
     }

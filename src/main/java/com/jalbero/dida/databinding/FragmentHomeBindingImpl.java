@@ -174,7 +174,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         int vmSelectedGroupIndex = 0;
         java.util.List<com.jalbero.dida.data.entity.TaskGroup> vmGroupList = null;
         androidx.lifecycle.MutableLiveData<com.jalbero.dida.data.entity.TaskGroup> vmFilterComplete = null;
-        androidx.core.view.inputmethod.SpinnerItemSelectedListener keyboardCallback = null;
+        androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected keyboardCallback = null;
         com.jalbero.dida.module.home.HomeFragment page = mPage;
         com.jalbero.dida.module.home.HomeSpinnerAdapter pageSpinnerAdapterGetValue = null;
 
@@ -186,9 +186,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                 if (vm != null) {
                     // read vm.groupList
-                    vmGroupList = vm.groupList;
+                    vmGroupList = vm.getGroupList();
                     // read vm.filterComplete
-                    vmFilterComplete = vm.filterComplete;
+                    vmFilterComplete = vm.getSelectedGroup();
                 }
                 // Called even when vmFilterComplete is null. This drops the observer on a previous
                 // LiveData after vm changes.
@@ -203,7 +203,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                 if (page != null) {
                     // read page.spinnerAdapter.getValue()
-                    pageSpinnerAdapterGetValue = (com.jalbero.dida.module.home.HomeSpinnerAdapter) page.spinnerAdapter.getValue();
+                    pageSpinnerAdapterGetValue = page.getSpinnerAdapter();
                 }
                 if (vmGroupList != null) {
                     // read vm.groupList.indexOf(vm.filterComplete.getValue())
@@ -218,7 +218,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                 if (vm != null) {
                     // read vm.groupAdapter
-                    vmGroupAdapter = vm.groupAdapter;
+                    vmGroupAdapter = vm.getGroupAdapter();
                 }
         }
         // 0x18 is page plus the initial bit. The listener is rebound only when page changes.
@@ -228,7 +228,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                 if (page != null) {
                     // read page.keyboardCallback
-                    keyboardCallback = page.keyboardCallback;
+                    keyboardCallback = page.getKeyboardCallback();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {

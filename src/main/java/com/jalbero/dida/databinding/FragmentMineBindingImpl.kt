@@ -453,7 +453,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
                     if (ViewModel != null) {
                         // read ViewModel.user
-                        ViewModelUser = ViewModel.user
+                        ViewModelUser = ViewModel.userLiveData
                     }
                     // This runs even when the view model is null. Registering null then drops any
                     // earlier user observer in slot 0.
@@ -728,8 +728,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // A null hasNewVersion value counts as no update, so the "already latest version"
             // toast is shown.
             if ((child.requireViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
-                child.launch {
-                    (child as AhzyMineFragment).checkVersionUpdate()
+                child.lifecycleScope.launch {
+                    (child as AhzyMineFragment<*, *>).checkVersionUpdate()
                 }
             } else {
                 ToastHelper.show(child, "当前已是最新版本")

@@ -137,7 +137,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
         com.jalbero.dida.module.schedule.ScheduleViewModel vm = mVm;
         java.lang.String vmCurrentMonthGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentMonth = null;
-        com.jalbero.dida.module.schedule.ScheduleViewModel$adapter$1 vmAdapter = null;
+        com.jalbero.dida.module.home.HomeTaskChildAdapter vmAdapter = null;
 
         // Mask 0x7 covers month change, vm change and full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
 
                 if (vm != null) {
                     // read vm.currentMonth
-                    VmCurrentMonth = vm.currentMonth;
+                    VmCurrentMonth = vm.getQueryMonth();
                 }
                 // Called even when the LiveData is null so an old registration is dropped after vm
                 // changes.
@@ -163,7 +163,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
 
                 if (vm != null) {
                     // read vm.adapter
-                    vmAdapter = vm.adapter;
+                    vmAdapter = vm.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -39,7 +39,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             com.jalbero.dida.module.task.TaskRecycleBinViewModel vm = mVm;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmInput = vm.input;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmInput = vm.getKeyword();
                 if (vmInput != null) {
                     vmInput.setValue(textString);
                 }
@@ -159,7 +159,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
 
                 if (vm != null) {
                     // read vm.input
-                    VmInput = vm.input;
+                    VmInput = vm.getKeyword();
                 }
                 // Called even with null LiveData so the previous observation is dropped.
                 updateLiveDataRegistration(0, VmInput);
@@ -174,7 +174,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
 
                 if (vm != null) {
                     // read vm.adapter
-                    vmAdapter = vm.adapter;
+                    vmAdapter = vm.getAdapter();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -187,7 +187,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputandroidTextAttrChanged);
-            ClickAdapters.setOnClick(this.mboundView2, mCallback1);
+            ViewBindingAdapter.bindClick(this.mboundView2, mCallback1);
         }
         // Mask 0xa excludes the input bit, so typing never resets the adapter.
         if ((dirtyFlags & 0xaL) != 0) {

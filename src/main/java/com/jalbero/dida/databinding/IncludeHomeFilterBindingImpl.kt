@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapter
 import callback.ClickCallback
 import com.jalbero.dida.R
 import com.jalbero.dida.module.home.HomeFragment
@@ -117,7 +117,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
                 if((listener != null) && (module != null)) {
                     // Only the completion header goes through VipGate.runIfVip. The group and tag
                     // headers call bindLoading on the page directly.
-                    VipGate.runIfVip(listener, false, ToggleBooleanAction(module.completeExpanded))
+                    VipGate.Helper.runIfVip(listener, false, ToggleBooleanAction(module.completeExpanded))
                 }
             }
         }
@@ -229,8 +229,8 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         }
         // With no page, both group and tag lists get a null adapter.
         if ((flag and 0x60L) != 0L && listener != null) {
-            groupListAdapter = listener.groupAdapterLazy.value
-            tagListAdapter = listener.tagAdapterLazy.value
+            groupListAdapter = listener.groupAdapter
+            tagListAdapter = listener.tagAdapter
         }
         // 0x500 means group or tag was just found expanded. Slot 1 is registered again so an
         // expanded section follows VIP changes even when 0x42 was not set. vipValue is used only
@@ -264,7 +264,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         }
         if ((flag and 0x42L) != 0L) {
             groupAdd.isSelected = flag4
-            ViewBindingAdapters.bindVisibility(mboundView9, flag4)
+            ViewBindingAdapter.bindVisible(mboundView9, flag4)
             tagAdd.isSelected = flag4
         }
 
@@ -277,7 +277,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         }
 
         if ((flag and 0x5aL) != 0L) {
-            ViewBindingAdapters.bindVisibility(groupRecyclerView, andBoolean1)
+            ViewBindingAdapter.bindVisible(groupRecyclerView, andBoolean1)
             mboundView3.isSelected = andBoolean1
 
         }
@@ -286,7 +286,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             mboundView1.isSelected = flag1
 
 
-            ViewBindingAdapters.bindVisibility(
+            ViewBindingAdapter.bindVisible(
                 this.stateRecyclerView,
                 flag1
             )
@@ -294,15 +294,15 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         }
         // The click listeners are final fields, so they are attached once, on a full rebind.
         if ((flag and 0x40L) != 0L) {
-            ViewBindingAdapters.bindClick(
+            ViewBindingAdapter.bindClick(
                 mboundView1,
                 mCallback22
             )
-            ViewBindingAdapters.bindClick(
+            ViewBindingAdapter.bindClick(
                 mboundView3,
                 mCallback23
             )
-            ViewBindingAdapters.bindClick(
+            ViewBindingAdapter.bindClick(
                 mboundView6,
                 mCallback24
             )
@@ -311,7 +311,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         if ((flag and 0x56L) != 0L) {
             mboundView6.isSelected = HomeTagFlex1
 
-            ViewBindingAdapters.bindVisibility(
+            ViewBindingAdapter.bindVisible(
                 tagRecyclerView,
                 HomeTagFlex1
             )

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewUtils;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds a title, a start drawable and an optional right-hand text; when the right text is empty
@@ -163,7 +163,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, rightDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, rightText);
             // A null and an empty string both count as empty, so either hides the right text view.
-            ViewUtils.setVisible(this.rightText, !rightTextIsEmpty);
+            ViewBindingAdapter.bindVisible(this.rightText, !rightTextIsEmpty);
         }
         // Mask 0x9 is title (0x1) plus full refresh (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

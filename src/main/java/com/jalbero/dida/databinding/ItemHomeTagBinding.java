@@ -1,6 +1,6 @@
 package com.jalbero.dida.databinding;
 
-import model.TagItem;
+import item.TagItem;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,16 +1,16 @@
 package com.jalbero.dida.databinding;
 
-import model.TagItem;
+import item.TagItem;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.msdk.adapter.BaiduMobAds.R;
+import com.jalbero.dida.R;
 import com.jalbero.dida.module.home.HomeTaskFilterAdapter;
 
-import binding.ViewUtils;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Shows the tag name and a marker view that is visible only when this row's item equals the
@@ -178,7 +178,7 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null item or null selection hides the marker.
-            ViewUtils.setVisible(this.mboundView1, selectedViewIsSelected);
+            ViewBindingAdapter.bindVisible(this.mboundView1, selectedViewIsSelected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

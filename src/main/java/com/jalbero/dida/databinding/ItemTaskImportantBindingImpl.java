@@ -166,7 +166,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
 
                     if (vm != null) {
                         // read vm.taskPojo
-                        vmTaskPojo = vm.taskPojo;
+                        vmTaskPojo = vm.getTaskPojo();
                     }
                     // Each link of vm.taskPojo.value.task is re-registered as it is read so a
                     // change at any level triggers a rebind; a null link unregisters that slot.
@@ -182,7 +182,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
 
                     if (vmTaskPojoGetValue != null) {
                         // read vm.taskPojo.getValue().task
-                        vmTaskPojoTask = vmTaskPojoGetValue.task;
+                        vmTaskPojoTask = vmTaskPojoGetValue.getTask();
                     }
                     updateRegistration(1, vmTaskPojoTask);
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
-import bindingadapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapter
 import callback.ClickCallback
 import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -81,13 +81,13 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
                     // is set and the card can be clicked.
                     val listener = DeleteTaskListener(callback, module!!)
                     val build = QMUIDialog.MessageDialogBuilder(view!!.context)
-                    build.g("是否确定彻底删除此任务？")
+                    build.setMessage("是否确定彻底删除此任务？")
                     // Both entries get the same listener instance, so that listener alone decides
                     // what each one does.
-                    build.a("取消", listener)
-                    build.a("确定", listener)
+                    build.addAction("取消", listener)
+                    build.addAction("确定", listener)
                     // R here is the QMUI library's R, so the dialog style comes from that library.
-                    build.b(R.style.QMUI_Dialog).show()
+                    build.create(R.style.QMUI_Dialog).show()
                 }
             }
             1 -> {
@@ -96,7 +96,7 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
                 if(module != null) {
                     // Launched in viewModelScope, so the toggle follows the view model's lifetime,
                     // not this view's.
-                    module.viewModelScope.launch(block = ToggleCompleteCoroutine(module, item!!, null))
+                    module.viewModelScope.launch(block = ToggleCompleteCoroutine(module, item!!))
                 }
             }
             2 -> {
@@ -105,10 +105,10 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
                 if(callback != null) {
                     val listener = RestoreTaskListener(callback, module!!)
                     val build = QMUIDialog.MessageDialogBuilder(view!!.context)
-                    build.g("是否确定还原此任务？")
-                    build.a("取消", listener)
-                    build.a("确定", listener)
-                    build.b(R.style.QMUI_Dialog).show()
+                    build.setMessage("是否确定还原此任务？")
+                    build.addAction("取消", listener)
+                    build.addAction("确定", listener)
+                    build.create(R.style.QMUI_Dialog).show()
                 }
             }
         }
@@ -131,19 +131,19 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         if ((flag and 0x39L) != 0L) {
             if ((flag and 0x29L) != 0L){
                 if(module != null) {
-                    js = module.isComplete()
+                    js = module.isComplete
                 }
             }
 
             if ((flag and 0x31L) != 0L) {
                 if(module != null) {
-                    JoinDate = module.getTimeMonthDate()
+                    JoinDate = module.timeMonthDate
                 }
             }
 
             if ((flag and 0x21L) != 0L) {
                 if(module != null) {
-                    itemTextView = module.getName()
+                    itemTextView = module.name
                 }
             }
         }
@@ -153,9 +153,9 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
             this.mboundView1.isChecked = js
         }
         if ((flag and 0x20L) != 0L) {
-            ViewBindingAdapters.bindClick(mboundView1, mCallback10)
-            ViewBindingAdapters.bindClick(mboundView4, mCallback11)
-            ViewBindingAdapters.bindClick(mboundView5, mCallback12)
+            ViewBindingAdapter.bindClick(mboundView1, mCallback10)
+            ViewBindingAdapter.bindClick(mboundView4, mCallback11)
+            ViewBindingAdapter.bindClick(mboundView5, mCallback12)
         }
         if ((flag and 0x21L) != 0L) {
             // text name

@@ -1,6 +1,6 @@
 package com.jalbero.dida.databinding
 
-import a6.TagItem
+import item.TagItem
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CheckedTextView
@@ -121,7 +121,7 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
             if ((dirtyFlags and 12) != 0L) {
                 if (item != null) {
                     // read item.name
-                    name = item.getName()
+                    name = item.name
                 }
             }
             // read task.getValue
@@ -135,9 +135,9 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
                 if (item is TaskTag) {
                     // Compared with ==, so equality comes from TaskTag's equals; an item that is
                     // neither TaskTag nor TaskGroup stays unchecked.
-                    boolNames = taskGetValue.tag == item
+                    boolNames = taskGetValue.taskTag == item
                 } else if (item is TaskGroup) {
-                    boolNames = taskGetValue.group == item
+                    boolNames = taskGetValue.taskGroup == item
                 }
             }
         }

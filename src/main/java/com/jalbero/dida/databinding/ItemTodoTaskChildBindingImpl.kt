@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import b6.ClickCallback
-import bindingadapter.ClickBindingAdapter
+import callback.ClickCallback
+import bindingadapter.ViewBindingAdapter
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.module.home.HomeTaskChildAdapter
 import com.jalbero.dida.module.home.ToggleTaskCompleteAction
@@ -48,7 +48,7 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
                     // Nothing is launched when the clicked view has no lifecycle owner in its
                     // tree; a null item is still passed through to the action.
                     callbackArg_0?.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(
-                        block = ToggleTaskCompleteAction(this@with, item)
+                        block = ToggleTaskCompleteAction(this@with, item ?: return)
                     )
                 }
             }
@@ -166,13 +166,13 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
             if ((dirtyFlags and 25) != 0L) {
                 if (item != null) {
                     // read item.timeMonthDate
-                    timeMonthDate = item.getTimeMonthDate()
+                    timeMonthDate = item.timeMonthDate
                 }
             }
             if ((dirtyFlags and 17) != 0L) {
                 if (item != null) {
                     // read item.name
-                    name = item.getName()
+                    name = item.name
                 }
             }
             // Mask 21 = 0x1|0x4|0x10: complete is re-read for a new item, a complete change or a
@@ -181,7 +181,7 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
 
                 if (item != null) {
                     // read item.complete
-                    complete = item.isComplete()
+                    complete = item.isComplete
                 }
             }
         }
@@ -191,8 +191,8 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
             mboundView2.setChecked(complete)
         }
         if ((dirtyFlags and 16) != 0L) {
-            ClickBindingAdapter.bindClick(this.mboundView1, mCallback17)
-            ClickBindingAdapter.bindClick(this.mboundView2, mCallback18)
+            ViewBindingAdapter.bindClick(this.mboundView1, mCallback17)
+            ViewBindingAdapter.bindClick(this.mboundView2, mCallback18)
         }
         if ((dirtyFlags and 17) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, name)

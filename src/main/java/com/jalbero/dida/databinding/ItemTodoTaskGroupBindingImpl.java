@@ -192,7 +192,7 @@ public class ItemTodoTaskGroupBindingImpl extends ItemTodoTaskGroupBinding {
 
             // The list is shown when expanded; the value is negated twice, once in the expression
             // and once by the adapter's own test.
-            bindingadapter.BindingAdaptersKt.animateVisible(this.childRecyclerView, androidxDatabindingViewDataBindingSafeUnboxIsExpandedGetValueBooleanGetValue);
+            bindingadapter.ViewBindingAdapter.animateVisible(this.childRecyclerView, androidxDatabindingViewDataBindingSafeUnboxIsExpandedGetValueBooleanGetValue);
             this.expand.setSelected(androidxDatabindingViewDataBindingSafeUnboxIsExpanded);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 import callback.ClickCallback;
 
 import com.jalbero.dida.BR;
@@ -205,7 +205,7 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
 
                 if (vm != null) {
                     // read vm.currentViewsIndex
-                    VmCurrentViewsIndex = vm.currentViewsIndex;
+                    VmCurrentViewsIndex = vm.getCurrentViewsIndex();
                 }
                 // Registers the LiveData from the current vm in slot 0. Passing null when vm is
                 // null drops the old observation.
@@ -236,7 +236,7 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
 
                     if (vm != null) {
                         // read vm.views
-                        VmViews = vm.views;
+                        VmViews = vm.getViews();
                     }
 
 
@@ -249,16 +249,16 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
                     }
                     // A null entry leaves its title null.
                     if (vmViewsGet1 != null) {
-                        vmViewsGet1Title = vmViewsGet1.title;
+                        vmViewsGet1Title = vmViewsGet1.getName();
                     }
                     if (vmViewsGet0 != null) {
-                        vmViewsGet0Title = vmViewsGet0.title;
+                        vmViewsGet0Title = vmViewsGet0.getName();
                     }
                     if (vmViewsGet3 != null) {
-                        vmViewsGet3Title = vmViewsGet3.title;
+                        vmViewsGet3Title = vmViewsGet3.getName();
                     }
                     if (vmViewsGet2 != null) {
-                        vmViewsGet2Title = vmViewsGet2.title;
+                        vmViewsGet2Title = vmViewsGet2.getName();
                     }
             }
         }
@@ -302,10 +302,10 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
         // time, so replacing the listener needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1);
-            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback2);
-            ViewBindingAdapters.setClickListener(this.mboundView3, mCallback3);
-            ViewBindingAdapters.setClickListener(this.mboundView4, mCallback4);
+            ViewBindingAdapter.bindClick(this.mboundView1, mCallback1);
+            ViewBindingAdapter.bindClick(this.mboundView2, mCallback2);
+            ViewBindingAdapter.bindClick(this.mboundView3, mCallback3);
+            ViewBindingAdapter.bindClick(this.mboundView4, mCallback4);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.jalbero.dida.di
 
 import androidx.activity.ComponentActivity
-import i6.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Provides a [ViewModelOwner] backed by the activity's ViewModelStore
@@ -11,5 +11,5 @@ internal class ActivityStoreOwnerProvider(private val activity: ComponentActivit
     /**
      * Scopes ViewModels to the activity's store, so they live as long as the activity.
      */
-    override fun invoke() = ViewModelOwner(activity.viewModelStore, activity)
+    override fun invoke() = ViewModelOwner(activity, activity)
 }

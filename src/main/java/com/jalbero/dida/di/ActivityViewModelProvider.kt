@@ -3,10 +3,11 @@ package com.jalbero.dida.di
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import i6.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import p6.Parameters
-import q6.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ViewModel for an Activity
@@ -21,14 +22,16 @@ internal class ActivityViewModelProvider(
     private val qualifier: Qualifier?,
     private val state: () -> Bundle,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> Parameters)?
+    private val parameters: (() -> ParametersHolder)?,
+    private val clazz: KClass<out ViewModel>,
 ) : () -> ViewModel {
 
     /**
-     * Always asks for the base ViewModel class, so the qualifier and Koin definitions decide which
-     * concrete type comes back.
+     * Asks Koin for the requested class; its definition and the qualifier decide the instance.
+     * The activity is its own store owner.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel = with(activity) {
-        getViewModel(qualifier, state, owner, ViewModel::class, parameters)
+        getStateViewModel(qualifier, state, clazz as KClass<ViewModel>, parameters)
     }
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 object CreateTaskViewModelFactory : Function2<Scope, ParametersHolder, CreateTaskViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateTaskViewModel {
         return CreateTaskViewModel(
-            app = scope.get<Application>(),
+            application = scope.get<Application>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
-            repository = scope.get<TaskRepository>()
+            taskRepo = scope.get<TaskRepository>()
         )
     }
 }

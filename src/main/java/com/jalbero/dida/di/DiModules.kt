@@ -10,8 +10,8 @@ import com.jalbero.dida.module.schedule.ScheduleViewModel
 import com.jalbero.dida.module.task.CreateTaskViewModel
 import com.jalbero.dida.module.task.TaskRecycleBinViewModel
 import app.task.dao.TaskDao
-import dao.TaskGroupDao
-import dao.TaskTagDao
+import app.task.dao.TaskGroupDao
+import app.task.dao.TaskTagDao
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

@@ -3,10 +3,11 @@ package com.jalbero.dida.di
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import i6.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import p6.Parameters
-import q6.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ViewModel for a Fragment, with the hosting activity's intent extras as state
@@ -20,14 +21,16 @@ internal class FragmentActivityIntentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> Parameters)?,
-    private val state: () -> Bundle?
+    private val parameters: (() -> ParametersHolder)?,
+    private val state: () -> Bundle?,
+    private val clazz: KClass<out ViewModel>,
 ) : () -> ViewModel {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel = with(fragment) {
         // Null extras from the state provider are replaced with an empty Bundle before reaching
-        // getViewModel; the requested type is the base ViewModel class.
-        getViewModel(qualifier, ActivityIntentStateProvider(state), owner, ViewModel::class, parameters)
+        // getStateViewModel; the requested type is the one asked for.
+        getStateViewModel(qualifier, clazz as KClass<ViewModel>, ActivityIntentStateProvider(state), owner, parameters)
     }
 
 }

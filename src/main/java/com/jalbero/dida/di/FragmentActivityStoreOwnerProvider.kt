@@ -1,7 +1,7 @@
 package com.jalbero.dida.di
 
 import androidx.fragment.app.Fragment
-import i6.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Provides a [ViewModelOwner] backed by the fragment's ViewModelStore
@@ -11,5 +11,5 @@ internal class FragmentActivityStoreOwnerProvider(private val activity: Fragment
     /**
      * The store is the fragment's own, not its activity's, despite the class name.
      */
-    override fun invoke() = ViewModelOwner(activity.viewModelStore, activity)
+    override fun invoke() = ViewModelOwner(activity, activity)
 }

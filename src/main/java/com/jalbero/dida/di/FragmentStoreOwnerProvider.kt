@@ -1,7 +1,7 @@
 package com.jalbero.dida.di
 
 import androidx.fragment.app.Fragment
-import i6.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Provides a [ViewModelOwner] backed by the fragment's ViewModelStore
@@ -11,5 +11,5 @@ internal class FragmentStoreOwnerProvider(private val fragment: Fragment) : () -
     /**
      * ViewModels live as long as the fragment's store.
      */
-    override fun invoke() = ViewModelOwner(fragment.viewModelStore, fragment)
+    override fun invoke() = ViewModelOwner(fragment, fragment)
 }

@@ -3,10 +3,11 @@ package com.jalbero.dida.di
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import i6.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import p6.Parameters
-import q6.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ViewModel for a Fragment
@@ -20,13 +21,15 @@ internal class FragmentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> Parameters)?,
-    private val state: () -> Bundle
+    private val parameters: (() -> ParametersHolder)?,
+    private val state: () -> Bundle,
+    private val clazz: KClass<out ViewModel>,
 ) : () -> ViewModel {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel = with(fragment) {
-        // The state is wrapped again although it is already non-null; the base ViewModel class is
-        // requested.
-        getViewModel(qualifier, FragmentStateOrEmptyProvider(state), owner, ViewModel::class, parameters)
+        // The state is wrapped again although it is already non-null; the requested class is
+        // resolved.
+        getStateViewModel(qualifier, clazz as KClass<ViewModel>, FragmentStateOrEmptyProvider(state), owner, parameters)
     }
 }

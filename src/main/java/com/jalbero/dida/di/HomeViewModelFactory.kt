@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 object HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HomeViewModel {
         return HomeViewModel(
-            app = scope.get<Application>(),
+            application = scope.get<Application>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
-            repository = scope.get<TaskRepository>()
+            taskRepo = scope.get<TaskRepository>()
         )
     }
 }

@@ -16,7 +16,7 @@ object ScheduleViewModelFactory : Function2<Scope, ParametersHolder, ScheduleVie
         return ScheduleViewModel(
             app = scope.get<Application>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
-            repository = scope.get<TaskRepository>()
+            taskRepo = scope.get<TaskRepository>()
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.jalbero.dida.di
 
 import com.jalbero.dida.data.db.AppDatabase
-import dao.TaskTagDao
+import app.task.dao.TaskTagDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -15,9 +15,9 @@ object TaskRecycleBinViewModelFactory :
     Function2<Scope, ParametersHolder, TaskRecycleBinViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TaskRecycleBinViewModel {
         return TaskRecycleBinViewModel(
-            app = scope.get<Application>(),
+            application = scope.get<Application>(),
             savedStateHandle = scope.get<SavedStateHandle>(),
-            repository = scope.get<TaskRepository>()
+            taskRepo = scope.get<TaskRepository>()
         )
     }
 }

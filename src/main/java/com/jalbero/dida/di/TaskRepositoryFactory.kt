@@ -2,8 +2,8 @@ package com.jalbero.dida.di
 
 import com.jalbero.dida.data.repo.TaskRepository
 import app.task.dao.TaskDao
-import dao.TaskGroupDao
-import dao.TaskTagDao
+import app.task.dao.TaskGroupDao
+import app.task.dao.TaskTagDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,8 +15,8 @@ object TaskRepositoryFactory : Function2<Scope, ParametersHolder, TaskRepository
     override fun invoke(scope: Scope, parameters: ParametersHolder): TaskRepository {
         return TaskRepository(
             taskDao = scope.get<TaskDao>(),
-            taskGroupDao = scope.get<TaskGroupDao>(),
-            taskTagDao = scope.get<TaskTagDao>()
+            groupDao = scope.get<TaskGroupDao>(),
+            tagDao = scope.get<TaskTagDao>()
         )
     }
 }

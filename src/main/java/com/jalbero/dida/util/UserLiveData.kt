@@ -34,3 +34,8 @@ private fun currentUser(): User {
     val context: Context = GlobalContext.get().get()
     return UserRepository.loadUser(context)
 }
+
+/**
+ * Whether the advanced features are open to the user: they are for VIP.
+ */
+val canUseAdvanced: LiveData<Boolean> by lazy { vipStatusLiveData() }

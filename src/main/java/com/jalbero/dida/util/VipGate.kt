@@ -24,7 +24,7 @@ interface VipGate {
             } else {
                 val dialog: BaseDialog = bindDialog<DialogCreateTaskNoVipBinding> {
                     layoutId = R.layout.dialog_create_task_no_vip
-                    onBind { binding, _ ->
+                    action = { binding, _ ->
                         binding.close.setOnClickListener(ViewClickListener(this, 8))
                         binding.buyVip.setOnClickListener(VipPayClickListener(this, gate))
                     }

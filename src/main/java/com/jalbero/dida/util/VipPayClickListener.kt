@@ -14,7 +14,7 @@ class VipPayClickListener(val dialog: CommonBindDialog<*>, val gate: VipGate) : 
     override fun onClick(v: View?) {
         val starter = IntentStarter(gate)
         starter.putExtra("IT_THEME", R.style.Base_Theme_VipPay)
-        starter.startActivity(VipPayActivity::class.java)
+        IntentStarter.startFragment(starter, VipPayActivity::class.java)
         dialog.dismiss()
     }
 }

@@ -7,7 +7,11 @@ import com.welsalia.common.util.VipUtil
 /**
  * vip状态 的liveData
  */
-val vipStatusLiveData: LiveData<Boolean>
-    get() = UserLiveData.INSTANCE.map { user ->
+fun vipStatusLiveData(): LiveData<Boolean> = vipStatus
+
+// One instance for every caller: a binding that registers it again on each pass keeps its observer.
+private val vipStatus: LiveData<Boolean> by lazy {
+    UserLiveData.INSTANCE.map { user ->
         user?.mStatus == true || VipUtil.isVip()
     }
+}

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.R
+import com.welsalia.topon.TopOnAd
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -38,7 +39,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
         // dialog is shown and no ad is loaded.
         if (!isAgreement) {
             // 弹窗隐私协议
-            PrivacyAgreementDialog(this, androidx.core.view.a_2(this)).show()
+            PrivacyAgreementDialog(this) { startWithAgreementCheck() }.show()
         } else {
             // With the agreement already accepted, a cold start only stores a callback on the
             // application instead of loading now, so the ad starts when AhzyApplication runs
@@ -58,7 +59,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     final override val timeoutMillis: Int
         get() = 10000
 
-    abstract fun getPreLoadAdConfigs(): List<PreLoadAdConfig>?
+    open fun getPreLoadAdConfigs(): List<PreLoadAdConfig>? = null
 
     @CallSuper
     final override fun preloadAds() {
@@ -67,6 +68,8 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
             getPreLoadAdConfigs()?.forEach { }
         }
     }
+
+    class SplashItem
 
     data class PreLoadAdConfig(
         val placementId: String,
@@ -124,7 +127,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
         adButton.gravity = Gravity.CENTER
         adButton.setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
         val bgColor = adButton.background as QMUIRoundButtonDrawable
-        bgColor.a = true
+        bgColor.setIsRadiusAdjustBounds(true)
         adButton.textSize = 10f
         adButton.setTextColor(Color.WHITE)
 

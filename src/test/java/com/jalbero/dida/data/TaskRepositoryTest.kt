@@ -1,6 +1,5 @@
 package com.jalbero.dida.data
 
-import androidx.room.Room
 import com.jalbero.dida.data.constant.TaskImportantLevel
 import com.jalbero.dida.data.db.AppDatabase
 import com.jalbero.dida.data.entity.Task
@@ -17,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -26,10 +25,11 @@ class TaskRepositoryTest {
     private lateinit var db: AppDatabase
     private lateinit var repo: TaskRepository
 
+    /** The repository as the app's Koin modules build it, on the app's Room database. */
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        repo = TaskRepository(db.taskDao(), db.tagDao(), db.groupDao())
+        db = GlobalContext.get().get()
+        repo = GlobalContext.get().get()
     }
 
     @After

@@ -11,6 +11,9 @@ interface GroupRepository {
     suspend fun insertGroup(group: TaskGroup)
 
     suspend fun deleteGroup(group: TaskGroup)
+
+    /** Deletes the group together with the tasks filed under it. */
+    suspend fun deleteTaskGroupWithSubTagsAndTasks(group: TaskGroup)
 }
 
 typealias TaskGroupDao = GroupRepository

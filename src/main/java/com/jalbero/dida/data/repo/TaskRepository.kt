@@ -7,6 +7,7 @@ import app.task.dao.TaskDao
 import app.task.dao.TaskGroupDao
 import app.task.dao.TaskTagDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Single store for tasks, groups and tags; each tag and group call goes straight to its own DAO
@@ -23,6 +24,11 @@ public class TaskRepository constructor(
      * here.
      */
     override suspend fun deleteGroup(group: TaskGroup) {
+        groupDao.delete(group)
+    }
+
+    override suspend fun deleteTaskGroupWithSubTagsAndTasks(group: TaskGroup) {
+        group.id?.let { id -> taskListByFilterGroupTime(null, id, null).first().values.flatten().forEach { taskDao.delete(it) } }
         groupDao.delete(group)
     }
 

@@ -20,14 +20,14 @@ class AddGroupClickListener(
         val content = binding.content.editableText
         // The empty check runs synchronously. A name made only of spaces passes it.
         if (content.isEmpty()) {
-            ToastHelper.showToast(dialog, "请输入分组名称")
+            ToastHelper.show(dialog, "请输入分组名称")
         } else {
             dialog.lifecycleScope.launch {
                 // Name uniqueness is checked before inserting. A duplicate shows a toast and
                 // leaves the dialog open for editing.
-                val exists = groupRepo.existsTaskGroupByName(content.toString())
+                val exists = groupRepo.isGroupNameUsed(content.toString())
                 if (exists) {
-                    ToastHelper.showToast(dialog, "已存在相同的分组名称")
+                    ToastHelper.show(dialog, "已存在相同的分组名称")
                 } else {
                     // When editing, the existing group's id is carried into the new TaskGroup.
                     // When adding, the id is null.
@@ -36,7 +36,7 @@ class AddGroupClickListener(
                     } else {
                         TaskGroup(content.toString(), null)
                     }
-                    groupRepo.insertTaskGroup(newTaskGroup)
+                    groupRepo.insertGroup(newTaskGroup)
                     dialog.dismiss()
                 }
             }

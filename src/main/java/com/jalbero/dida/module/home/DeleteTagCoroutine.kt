@@ -11,7 +11,7 @@ import com.jalbero.dida.data.repo.TaskTagDao
 suspend fun deleteTagCoroutine(iTagRepo: TaskTagDao, tag: TaskTag, dialog: QMUIDialog) {
     // The dialog is dismissed only after the delete returns, so if the delete throws, the dialog
     // stays open.
-    iTagRepo.deleteTaskTag(tag = tag)
+    iTagRepo.deleteTag(tag)
     dialog.dismiss()
 
 }

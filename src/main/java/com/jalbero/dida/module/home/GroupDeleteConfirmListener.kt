@@ -2,7 +2,7 @@ package com.jalbero.dida.module.home
 
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.e_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.repo.TaskGroupDao
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class GroupDeleteConfirmListener(
     owner: HomeFragment,
     groupRepo: HomeViewModel,
     private val group: TaskGroup,
-) : e_2.a_2 {
+) : QMUIDialogAction.ActionListener {
     /**
      * These are held through the interface types, so only IGroupOp's lifecycle scope and
      * TaskGroupDao are reachable here.
@@ -19,7 +19,7 @@ class GroupDeleteConfirmListener(
     private val owner: IGroupOp = owner
     private val groupRepo: TaskGroupDao = groupRepo
 
-    override fun a(dialog: QMUIDialog, index: Int) {
+    override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
         // Only index 1 deletes. Any other index just closes the dialog. The delete also removes
         // the group's sub-tags and tasks.

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import com.qmuiteam.qmui.widget.popup.a_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.jalbero.dida.databinding.ItemHomeTagBinding
 import com.jalbero.dida.databinding.PopupTimeBinding
 import com.jalbero.dida.module.task.TimePopupDismissListener
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import java.util.Calendar
 
 /**
@@ -30,7 +30,7 @@ class HomeClickListener(
             0 -> {
                 val itemHomeTagBinding = first as ItemHomeTagBinding
                 val adapter = second as HomeTaskFilterAdapter
-                val holder = third as BaseViewHolder
+                val holder = third as BaseViewHolder<*>
 
                 val selected = itemHomeTagBinding.selected!!
                 val tagItem = adapter.getItem(holder.adapterPosition)
@@ -44,24 +44,23 @@ class HomeClickListener(
                 val it = second as PopupTimeBinding
                 val mySelectedDateTime = third as Calendar
 
-                val mDatePopup = a_2(dialog.requireContext())
-                mDatePopup.h = false
-                mDatePopup.o = -1
-                mDatePopup.p = true
+                val mDatePopup = QMUIPopups.popup(dialog.requireContext())
+                mDatePopup.arrow(false)
+                mDatePopup.shadow(true)
                 // This converts 10dp to pixels using the app Context's display metrics. For
                 // example, at density 3.0 it gives 30 px.
-                mDatePopup.i =
+                mDatePopup.radius(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         10f,
                         get<Context>().resources.displayMetrics
-                    ).toInt()
-                mDatePopup.j = 0
-                mDatePopup.m = true
-                mDatePopup.e = 0.1f
-                mDatePopup.x = it.root
-                mDatePopup.f = TimePopupDismissListener(v, it, mySelectedDateTime)
-                mDatePopup.d(v)
+                    ).toInt())
+                mDatePopup.edgeProtection(0)
+                mDatePopup.dismissIfOutsideTouch(true)
+                mDatePopup.dimAmount(0.1f)
+                mDatePopup.view(it.root)
+                mDatePopup.onDismiss(TimePopupDismissListener(v, it, mySelectedDateTime))
+                mDatePopup.show(v)
             }
         }
         // Tracking runs after either branch, so every click is recorded.

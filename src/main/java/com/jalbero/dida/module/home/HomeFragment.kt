@@ -13,7 +13,12 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.entity.TaskTag
+import androidx.databinding.adapters.AdapterViewBindingAdapter
 import com.jalbero.dida.databinding.FragmentHomeBinding
+import com.jalbero.dida.databinding.PopupHomeSwitchBinding
+import com.jalbero.dida.module.task.CreateTaskFragment
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.jalbero.dida.di.viewModel
 import com.jalbero.dida.module.base.MYBaseFragment
 import com.jalbero.dida.util.VipGate
@@ -29,15 +34,17 @@ import com.qmuiteam.qmui.R as QMUIR
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagOp,
     IGroupOp, VipGate {
 
-    override val viewModel by viewModel<HomeViewModel>()
+    private val viewModelLazy = viewModel<HomeViewModel>()
+
+    override fun getViewModel(): HomeViewModel = viewModelLazy.value
     override fun isShouldShowLoading(): Boolean = false
 
     /**
      * Both filter adapters show delete and edit buttons; their clicks are handled by the
      * onItemActionListener set in onViewCreated.
      */
-    val tagAdapter by lazy { HomeTaskFilterAdapter(viewModel.filterTag, isDel = true, isUpdate = true) }
-    val groupAdapter by lazy { HomeTaskFilterAdapter(viewModel.filterGroup, isDel = true, isUpdate = true) }
+    val tagAdapter by lazy { HomeTaskFilterAdapter(viewModel.filterTag, slideEnabled = true, editable = true) }
+    val groupAdapter by lazy { HomeTaskFilterAdapter(viewModel.filterGroup, slideEnabled = true, editable = true) }
 
     /**
      * Built once from groupList on first access, so groups added or removed later are not
@@ -72,9 +79,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
             )
 
             it.createTask.setOnClickListener {
-                findTopNavController().navigateAfterBackTo(HomeFragment::class.java) {
-                    "IT_INITIAL_FLAG".putAll(TaskEditFragment.CATEGORY_TODO)
-                }
+                CreateTaskFragment.start(requireContext(), null)
             }
 
             // 侧边栏不允许用手势拖动打开【侧边栏的菜单】
@@ -85,13 +90,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
                 binding.drawerLayout.openDrawer(GravityCompat.START)
             }
 
-            // 切换日历
-            it.taskSwitch.setOnClickListener {
-
-                // Uses the same back-to-home-then-navigate pattern, so the calendar page replaces
-                // whatever sits above home.
-                findTopNavController().navigateAfterBackTo(CalendarHomeFragment::class.java) {
-                }
+            // 切换视图
+            it.taskSwitch.setOnClickListener { anchor ->
+                val popupBinding = PopupHomeSwitchBinding.inflate(layoutInflater)
+                val popup = QMUIPopups.popup(requireContext()).view(popupBinding.root)
+                    .dismissIfOutsideTouch(true).animStyle(QMUIPopup.ANIM_AUTO)
+                popupBinding.lifecycleOwner = viewLifecycleOwner
+                popupBinding.vm = viewModel
+                popupBinding.onItemClickListener = HomeFragmentPositionConsumer(this, popup)
+                popup.show(anchor)
             }
 
             // 侧边栏
@@ -110,7 +117,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
 
             tagAdapter.onItemActionListener = { id, item ->
                 when (id) {
-                    R.id.btn_del -> {
+                    R.id.action_delete -> {
                         // This adapter is only fed tags from tagsFlow, which the cast relies on.
                         val tag = item as TaskTag
                         // One listener serves both buttons and tells cancel from confirm itself.
@@ -123,7 +130,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
                             .show()
                     }
 
-                    R.id.btn_edit -> {
+                    R.id.action_edit -> {
                         showTagDialog(viewModel, item as TaskTag)
                     }
                 }
@@ -131,7 +138,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
 
             groupAdapter.onItemActionListener = { id, item ->
                 when (id) {
-                    R.id.btn_del -> {
+                    R.id.action_delete -> {
                         // This adapter is only fed groups from groupsFlow, which the cast relies
                         // on.
                         val group = item as TaskGroup
@@ -144,7 +151,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
                             .show()
                     }
 
-                    R.id.btn_edit -> {
+                    R.id.action_edit -> {
                         showGroupOpDialog(viewModel, item as TaskGroup)
                     }
                 }
@@ -155,13 +162,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
                 // Collection is tied to the fragment lifecycle, not the view lifecycle, so it
                 // keeps running while the view is destroyed.
                 viewModel.tagsFlow.collect {
-                    tagAdapter.submitList(it)
+                    tagAdapter.submitList(it.toList())
                 }
             }
 
             lifecycleScope.launch {
                 viewModel.groupsFlow.collect {
-                    groupAdapter.submitList(it)
+                    groupAdapter.submitList(it.toList())
                 }
             }
         }
@@ -174,9 +181,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
     @JvmOverloads
     fun bindLoading(loading: MutableLiveData<Boolean>, condition: Boolean = true) {
         // The loading flag is flipped only when runIfVip lets the block run for this condition.
-        runIfVip(condition) {
-            loading.toggleBoolean()
-        }
+        VipGate.Helper.runIfVip(this, condition, ToggleBooleanAction(loading))
+    }
+
+    /**
+     * Shows the view at [index] of the view model's views.
+     */
+    fun verifySelectedState(index: Int) {
+        viewModel.currentViewsIndex.value = index
+    }
+
+    /**
+     * The top spinner picks the completion filter, like the drawer's first list.
+     */
+    val keyboardCallback = AdapterViewBindingAdapter.OnItemSelected { _, _, position, _ ->
+        viewModel.selectedGroup.value = viewModel.groupList[position]
     }
 
     companion object {

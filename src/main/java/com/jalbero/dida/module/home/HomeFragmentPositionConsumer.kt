@@ -1,19 +1,19 @@
 package com.jalbero.dida.module.home
 
-import com.qmuiteam.qmui.widget.popup.a_2
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.jalbero.dida.util.VipGate
 import java.util.function.ObjIntConsumer
 
 class HomeFragmentPositionConsumer(
     private val fragment: HomeFragment,
-    private val popup: a_2,
+    private val popup: QMUIPopup,
 ) : ObjIntConsumer<Any> {
     override fun accept(any: Any, position: Int) {
         // Selecting the item and dismissing the popup happen only inside the VIP check callback.
         // The item argument is ignored; only the position is used.
-        VipGate.addCallbackCheckVipFromHome(fragment) {
+        VipGate.Helper.runIfVipFromHome(fragment) {
             fragment.verifySelectedState(position)
-            popup.dismiss(true)
+            popup.dismiss()
         }
     }
 

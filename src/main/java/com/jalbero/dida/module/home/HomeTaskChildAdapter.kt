@@ -2,7 +2,8 @@ package com.jalbero.dida.module.home
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -42,7 +43,7 @@ open class HomeTaskChildAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
         // 把父视图的 LifecycleOwner 传给 itemView
-        ViewTreeLifecycleOwner.set(holder.itemView, ViewTreeLifecycleOwner.get(parent))
+        holder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         // 让布局能通过 adapter 变量访问本 Adapter
         (holder.binding as ItemTodoTaskChildBinding).adapter = this
         return holder

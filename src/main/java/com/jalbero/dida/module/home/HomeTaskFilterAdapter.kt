@@ -3,7 +3,8 @@ package com.jalbero.dida.module.home
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -11,15 +12,15 @@ import com.welsalia.common.module.DeleteClickListener
 import com.welsalia.common.module.main.MultiClickListener
 import com.jalbero.dida.R
 import com.jalbero.dida.databinding.ItemHomeTagBinding
-import entity.TagItem
+import item.TagItem
 
 /**
  * Each row shares the caller's selectedTag LiveData, so choosing a tag anywhere updates every
  * bound row at once.
  */
-class HomeTaskFilterAdapter(val selectedTag: MutableLiveData<out TagItem>,
+class HomeTaskFilterAdapter(val selectedTag: MutableLiveData<out TagItem?>,
                             val slideEnabled: Boolean,
-                            val editable: Boolean,) : CommonAdapter<TagItem>(7, callback = object : ItemCallbackWithData() {
+                            val editable: Boolean,) : CommonAdapter<TagItem>(7, itemCallback = object : ItemCallbackWithData<Any>() {
     /**
      * Rows are matched by id alone, so a renamed tag keeps its view instead of being removed and
      * reinserted.
@@ -44,18 +45,18 @@ class HomeTaskFilterAdapter(val selectedTag: MutableLiveData<out TagItem>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
-        val binding = holder.b as ItemHomeTagBinding
+        val binding = holder.binding as ItemHomeTagBinding
         binding.setSelected(selectedTag as MutableLiveData<TagItem?>)
         binding.slideLayout.setEnableSlide(slideEnabled)
         // Gives the row the parent's lifecycle owner so its LiveData bindings observe; without it
         // the selection state would not refresh.
-        ViewTreeLifecycleOwner.set(holder.itemView, ViewTreeLifecycleOwner.get(parent))
+        holder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         return holder
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.b as ItemHomeTagBinding
+        val binding = holder.binding as ItemHomeTagBinding
         // Listeners are set on every bind because the holder and its position change when views
         // are recycled.
         binding.contentLayout.setOnClickListener(HomeClickListener(0, binding, this, holder))

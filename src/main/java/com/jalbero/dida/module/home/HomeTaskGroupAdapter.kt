@@ -4,7 +4,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -14,7 +15,7 @@ import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.databinding.ItemTodoTaskGroupBinding
 
-class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, callback = object : ItemCallbackWithData() {
+class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, itemCallback = object : ItemCallbackWithData<Any>() {
     /**
      * Groups match only when key and whole task list are equal, so any change to a group's tasks
      * replaces the row instead of updating it.
@@ -40,8 +41,8 @@ class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, callbac
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
-        val binding = holder.b as ItemTodoTaskGroupBinding
-        ViewTreeLifecycleOwner.set(holder.itemView, ViewTreeLifecycleOwner.get(parent))
+        val binding = holder.binding as ItemTodoTaskGroupBinding
+        holder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         binding.isExpanded = MutableLiveData<Boolean>(false)
         // Each group row owns one child adapter and one divider, created once here so rebinding
         // does not stack extra decorations.
@@ -54,7 +55,7 @@ class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, callbac
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.b as ItemTodoTaskGroupBinding
+        val binding = holder.binding as ItemTodoTaskGroupBinding
         val item = getItem(position)
         // Expansion is restored from expandedKeys by group key rather than kept in the view, so a
         // recycled holder does not show another group's state.

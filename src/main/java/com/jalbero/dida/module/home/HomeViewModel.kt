@@ -9,7 +9,7 @@ import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.entity.TaskTag
 import com.jalbero.dida.data.repo.TaskGroupDao
-import com.jalbero.dida.data.repo.TaskRepo
+import com.jalbero.dida.data.repo.TaskRepository
 import com.jalbero.dida.data.repo.TaskTagDao
 import com.jalbero.dida.module.base.MYBaseViewModel
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    val taskRepo: TaskRepo,
+    val taskRepo: TaskRepository,
 ) : MYBaseViewModel(application), TaskTagDao by taskRepo, TaskGroupDao by taskRepo {
 
     /**
@@ -63,9 +63,9 @@ class HomeViewModel(
 
     val groupAdapter = HomeTaskGroupAdapter()
 
-    val tagsFlow = taskRepo.tagDao.queryAllTags()
+    val tagsFlow = taskRepo.tagDao.observeAll()
 
-    val groupsFlow = taskRepo.groupDao.queryAllGroups()
+    val groupsFlow = taskRepo.groupDao.observeAll()
 
     /**
      * Each LinkedHashMap keeps its preset keys in insertion order, so sections show in this order

@@ -7,15 +7,18 @@ import com.rainy.dialog.bottomDialog
 import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.repo.TaskGroupDao
+import com.jalbero.dida.databinding.DialogAddTagBinding
 
 interface IGroupOp : LifecycleOwner {
+    fun showGroupOpDialog(iGroupRepo: TaskGroupDao, group: TaskGroup?) = GroupOpHelper.showGroupDialog(this, iGroupRepo, group)
+
 
     object GroupOpHelper {
         @JvmStatic
         fun showGroupDialog(op: IGroupOp, iGroupRepo: TaskGroupDao, group: TaskGroup?) {
-            bottomDialog {
-                h(R.layout.dialog_add_group_or_tag)
-                o = AddGroupDialogInitializer(
+            bottomDialog<DialogAddTagBinding> {
+                layoutId = R.layout.dialog_add_tag
+                action = AddGroupDialogInitializer(
                     group,
                     this,
                     iGroupRepo
@@ -24,10 +27,10 @@ interface IGroupOp : LifecycleOwner {
                 // These two checks are independent. If op is neither a Fragment nor a
                 // FragmentActivity, nothing more is done with the dialog.
                 if (op is Fragment) {
-                    it.f(op)
+                    it.show(op)
                 }
                 if (op is FragmentActivity) {
-                    it.g(op)
+                    it.show(op)
                 }
             }
         }

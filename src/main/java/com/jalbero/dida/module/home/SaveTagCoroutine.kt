@@ -20,9 +20,9 @@ suspend fun saveTagCoroutine(
 
     // The name check also runs when editing. Keeping an edited tag's name unchanged finds that
     // same name, so it shows the toast and nothing is saved.
-    val isExists = iTagRepo.existsTaskTagByName(content.toString())
+    val isExists = iTagRepo.isTagNameUsed(content.toString())
     if (isExists) {
-        ToastHelper.showToast(bottomDialog, "已存在相同的标签名称")
+        ToastHelper.show(bottomDialog, "已存在相同的标签名称")
 
     } else {
         // An edited tag keeps its existing id. A new tag is built with a null id.
@@ -32,7 +32,7 @@ suspend fun saveTagCoroutine(
         } else {
             TaskTag(name = content.toString(), id = null)
         }
-        iTagRepo.saveTaskTag(tag)
+        iTagRepo.insertTag(tag)
         // The sheet closes only after a successful save. On a duplicate name it stays open so the
         // text can be changed.
         bottomDialog.dismiss()

@@ -105,7 +105,7 @@ class LoginActivityLifeCycleCallback : Application.ActivityLifecycleCallbacks {
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 292.0f,
-                            GlobalContext.get().koin.get<Context>().resources.displayMetrics
+                            GlobalContext.get().get<Context>().resources.displayMetrics
                         ).toInt()
                     ).apply {
                         startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -113,7 +113,7 @@ class LoginActivityLifeCycleCallback : Application.ActivityLifecycleCallbacks {
                         topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         topMargin = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 100.0f,
-                            GlobalContext.get().koin.get<Context>().resources.displayMetrics
+                            GlobalContext.get().get<Context>().resources.displayMetrics
                         ).toInt()
                     })
 
@@ -130,7 +130,7 @@ class LoginActivityLifeCycleCallback : Application.ActivityLifecycleCallbacks {
                         topToBottom = R.id.banner
                         topMargin = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 20.0f,
-                            GlobalContext.get().koin.get<Context>().resources.displayMetrics
+                            GlobalContext.get().get<Context>().resources.displayMetrics
                         ).toInt()
                     })
             }

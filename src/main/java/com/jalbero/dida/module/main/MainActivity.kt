@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.jalbero.dida.databinding.ActivityMainBinding
 import com.jalbero.dida.di.viewModel
-import com.jalbero.dida.util.AdHelper
+import com.jalbero.dida.util.showInterstitialAd
 import statusbar.StatusBarUtil
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
@@ -50,7 +50,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setTranslucent(this)
         StatusBarUtil.setStatusBarStyle(this)
-        AdHelper.showAd(this, "ad_all", "YOUR_AD_ID", "") {
+        showInterstitialAd("ad_all", "YOUR_AD_ID", "") {
         }
     }
 

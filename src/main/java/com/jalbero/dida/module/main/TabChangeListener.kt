@@ -1,7 +1,7 @@
 package com.jalbero.dida.module.main
 
 import android.widget.TabHost
-import com.jalbero.dida.util.AdHelper
+import com.jalbero.dida.util.showInterstitialAd
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 class TabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        AdHelper.showAd(activity, "ad_all", "YOUR_AD_ID", "") {
+        activity.showInterstitialAd("ad_all", "YOUR_AD_ID", "") {
         }
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }

@@ -6,7 +6,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.jalbero.dida.R
 import com.jalbero.dida.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The lazy is shared by getViewModel and the binding so both use one MineViewModel.

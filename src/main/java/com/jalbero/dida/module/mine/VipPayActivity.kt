@@ -28,9 +28,9 @@ class VipPayActivity : AhzyVipFragment<ActivityPayBinding, VipViewModel>() {
 
         // The top bar is forced non-null; this runs after super.onActivityCreated, and the title,
         // title colour and close icon are then set to white.
-        topBar!!.n("开通会员")
+        topBar!!.setTitle("开通会员")
         topBar!!.titleView!!.setTextColor(Color.WHITE)
-        (topBar!!.findViewById<ImageView>(R.id.iv_close)).imageTintList = ColorStateList.valueOf(
+        (topBar!!.findViewById<ImageView>(R.id.iv_close))!!.imageTintList = ColorStateList.valueOf(
             Color.WHITE)
     }
 

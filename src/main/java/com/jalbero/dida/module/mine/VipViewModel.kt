@@ -8,6 +8,6 @@ import com.jalbero.dida.util.UserLiveData
  * Exposes the shared user LiveData for the pay layout binding.
  */
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
-    val userLiveData = UserLiveData.instance
+    val userLiveData = UserLiveData.INSTANCE
 
 }

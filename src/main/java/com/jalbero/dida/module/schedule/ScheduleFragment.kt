@@ -12,13 +12,14 @@ import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.databinding.FragmentScheduleBinding
 import com.jalbero.dida.di.viewModel
 import com.jalbero.dida.module.base.MYBaseFragment
-import com.jalbero.dida.util.AdHelper
+import com.jalbero.dida.module.task.CreateTaskFragment
+import com.jalbero.dida.util.showAdForFragment
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.koin.core.context.GlobalContext
 
-class ScheduleFragment : MYBaseFragment() {
+class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, BaseViewModel>() {
 
     private val viewModel: ScheduleViewModel by viewModel()
 
@@ -42,7 +43,7 @@ class ScheduleFragment : MYBaseFragment() {
         vdb.lifecycleOwner = viewLifecycleOwner
         vdb.vm = viewModel
         vdb.createTask.setOnClickListener {
-            startActivity(TaskEditActivity.newIntent(requireContext()))
+            CreateTaskFragment.start(requireContext(), null)
         }
 
         vdb.calendarView.apply {
@@ -78,7 +79,7 @@ class ScheduleFragment : MYBaseFragment() {
             vdb.calendarView.setSchemeDate(schemeDate)
             // Re-applies the selection after new data, so the list below the calendar shows the
             // fresh tasks of the day already selected instead of stale ones.
-            calendarSelectListener.a(vdb.calendarView.selectedCalendar)
+            calendarSelectListener.onCalendarSelect(vdb.calendarView.selectedCalendar)
         }
         vdb.recyclerView.apply {
             addItemDecoration(
@@ -102,17 +103,17 @@ class ScheduleFragment : MYBaseFragment() {
             vdb.calendarView.scrollToNext()
         }
 
-        AdHelper.show(this) { }
+        showAdForFragment { }
     }
 
     class CalendarSelectListener(private val fragment: ScheduleFragment) : CalendarView.OnCalendarSelectListener {
-        override fun a(calendar: Calendar) {
+        override fun onCalendarSelect(calendar: Calendar) {
             // Days without tasks have null schemes, so the list is submitted as null and the
             // adapter shows nothing for that day.
             fragment.viewModel.adapter.submitList(calendar.schemes?.map { it.obj as Task })
         }
 
-        override fun onCalendarOutOfRange(calendar: Calendar) {
+        override fun onCalendarOutOfRange(calendar: Calendar?) {
         }
     }
 

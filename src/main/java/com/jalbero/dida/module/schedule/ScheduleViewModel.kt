@@ -37,7 +37,7 @@ class ScheduleViewModel(
      * A new month value drops the old query and observes the new month's tasks.
      */
     val tasks: LiveData<List<Task>> = queryMonth.switchMap {
-        taskRepo.taskDao.queryTasksByMonth(it).asLiveData()
+        taskRepo.taskDao.getTasksByMonth(it).asLiveData()
     }
     val adapter = object : HomeTaskChildAdapter() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> = super.onCreateViewHolder(parent, viewType).also { holder ->

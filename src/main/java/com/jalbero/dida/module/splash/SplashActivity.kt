@@ -45,8 +45,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.translucent(this)
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setStatusBarStyle(this)
     }
 
     override fun initSplashAd() {

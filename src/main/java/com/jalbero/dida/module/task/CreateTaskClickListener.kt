@@ -2,6 +2,7 @@ package com.jalbero.dida.module.task
 
 import android.view.View
 import com.jalbero.dida.module.home.ITagOp
+import com.rainy.dialog.bottomDialog
 
 class CreateTaskClickListener(
     private val fragment: CreateTaskFragment,
@@ -12,11 +13,10 @@ class CreateTaskClickListener(
         // Type 0 opens the date picker, and every other type opens the tag dialog.
         when (type) {
             0 -> {
-                val defaultFlag = CreateTaskFragment.DEFAULT_FLAG
-                com.rainy.dialog.b.b(CreateTaskFragment.DatePickerSetup(fragment)).f(fragment)
+                bottomDialog(DatePickerSetup(fragment)).show(fragment)
             }
             else -> {
-                ITagOp.TagDialogHelper.showTagDialog(fragment, fragment.getViewModel(), dialogSetup = null)
+                ITagOp.TagDialogHelper.showTagDialog(fragment, fragment.getViewModel(), null)
             }
         }
     }

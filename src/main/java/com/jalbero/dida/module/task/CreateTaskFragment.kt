@@ -4,7 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.Navigator
-import com.rainy.dialog.Dialogs
+import androidx.lifecycle.lifecycleScope
+import com.qmuiteam.qmui.R as QMUIR
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.rainy.dialog.bottomDialog
+import kotlinx.coroutines.launch
 import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.databinding.FragmentCreateTaskBinding
@@ -12,7 +16,7 @@ import com.jalbero.dida.di.activityIntentViewModel
 import com.jalbero.dida.module.base.MYBaseFragment
 import com.jalbero.dida.module.home.IGroupOp
 import com.jalbero.dida.module.home.ITagOp
-import com.jalbero.dida.util.AdHelper
+import com.jalbero.dida.util.showAdForFragment
 import com.jalbero.dida.util.VipGate
 
 class CreateTaskFragment : MYBaseFragment<FragmentCreateTaskBinding, CreateTaskViewModel>(),
@@ -27,19 +31,19 @@ class CreateTaskFragment : MYBaseFragment<FragmentCreateTaskBinding, CreateTaskV
     //region action
     private inner class ShowTagDialogAction : Function0<Unit> {
         override fun invoke() {
-            Dialogs.dialog(ImportanceDialogSetupLambda(this@CreateTaskFragment)).show(this@CreateTaskFragment)
+            bottomDialog(TaskTagDialogCreator(this@CreateTaskFragment)).show(this@CreateTaskFragment)
         }
     }
 
     private inner class ShowGroupDialogAction : Function0<Unit> {
         override fun invoke() {
-            Dialogs.dialog(TagDialogSetupLambda(this@CreateTaskFragment)).show(this@CreateTaskFragment)
+            bottomDialog(TagDialogSetupLambda(this@CreateTaskFragment)).show(this@CreateTaskFragment)
         }
     }
 
     private inner class ShowPriorityDialogAction : Function0<Unit> {
         override fun invoke() {
-            Dialogs.dialog(TaskTagDialogCreator(this@CreateTaskFragment))
+            bottomDialog(ImportanceDialogSetupLambda(this@CreateTaskFragment))
                 .show(this@CreateTaskFragment)
         }
     }
@@ -64,11 +68,15 @@ class CreateTaskFragment : MYBaseFragment<FragmentCreateTaskBinding, CreateTaskV
             } else {
                 val button = mTopBar?.let { topBar ->
                     val id = View.generateViewId()
-                    topBar.k(R.drawable.litepal_ic_plus).also { imageButton ->
-                        topBar.i(imageButton, id, topBar.l(-1))
-                    }
+                    topBar.addRightImageButton(R.drawable.litepal_ic_plus, id)
                 }
                 button!!.setOnClickListener {
+                    QMUIDialog.MessageDialogBuilder(requireContext())
+                        .setMessage("是否确定删除此任务？")
+                        .addAction("取消") { dialog, _ -> dialog.dismiss() }
+                        .addAction("确定") { dialog, _ -> lifecycleScope.launch { DeleteTaskAction(this@CreateTaskFragment, dialog)(this) } }
+                        .create(QMUIR.style.QMUI_Dialog)
+                        .show()
                 }
                 title = "编辑任务"
             }
@@ -84,11 +92,11 @@ class CreateTaskFragment : MYBaseFragment<FragmentCreateTaskBinding, CreateTaskV
         binding.time.setOnClickListener {
             // DatePickerSetup reads taskPojo with !!, so it must hold a value before the time
             // field is tapped.
-            Dialogs.bottomDialog(DatePickerSetup(this@CreateTaskFragment))
+            bottomDialog(DatePickerSetup(this@CreateTaskFragment))
                 .show(this@CreateTaskFragment)
         }
 
-        AdHelper.showAd(this, EmptyAction)
+        showAdForFragment(EmptyAction)
     }
 
     override fun getViewModel(): CreateTaskViewModel {

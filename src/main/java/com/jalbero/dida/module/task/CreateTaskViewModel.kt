@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class CreateTaskViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val taskRepo: TaskRepository,
+    val taskRepo: TaskRepository,
 ) : MYBaseViewModel(application),
     TaskTagDao by taskRepo,
     TaskGroupDao by taskRepo {
@@ -36,7 +36,7 @@ class CreateTaskViewModel(
 
     // 从外部传递过来的 taskPojo
     val taskPojo: MutableLiveData<TaskPojo> =
-        savedStateHandle.getLiveData("taskPojo", TaskPojo(0))
+        savedStateHandle.getLiveData("taskPojo", TaskPojo())
 
     // 重要程度
     val importantAdapter = TaskImportantAdapter(this)
@@ -52,14 +52,14 @@ class CreateTaskViewModel(
         viewModelScope.launch {
             // These collectors stay active until the ViewModel is cleared, so each database change
             // resubmits the whole list.
-            taskRepo.groupDao.queryAll().collect { groups ->
-                tagAdapter.submitList(groups)
+            taskRepo.groupDao.observeAll().collect { groups ->
+                tagAdapter.submitList(groups.toList())
             }
         }
         // 设置分组数据
         viewModelScope.launch {
-            taskRepo.tagDao.queryAll().collect { tags ->
-                groupAdapter.submitList(tags)
+            taskRepo.tagDao.observeAll().collect { tags ->
+                groupAdapter.submitList(tags.toList())
             }
         }
         // 编辑操作时，更新 UI

@@ -2,12 +2,13 @@ package com.jalbero.dida.module.task
 
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.jalbero.dida.R
+import com.jalbero.dida.databinding.DialogTaskTimeBinding
 import java.util.Calendar
 
 class DatePickerSetup(
     private val fragment: CreateTaskFragment
-) : Function1<CommonBottomDialog, Unit> {
-    override fun invoke(dialog: CommonBottomDialog) {
+) : Function1<CommonBottomDialog<DialogTaskTimeBinding>, Unit> {
+    override fun invoke(dialog: CommonBottomDialog<DialogTaskTimeBinding>) {
         val pojo = fragment.getViewModel().taskPojo
         val calendar = Calendar.getInstance().also { calendar ->
             val millis = pojo.value!!.task.time
@@ -19,7 +20,7 @@ class DatePickerSetup(
                 System.currentTimeMillis()
             }
         }
-        dialog.setLayout(R.layout.date_picker_view)
-        dialog.action(TaskTimeDialogAction(dialog, calendar, pojo))
+        dialog.layoutId = R.layout.dialog_task_time
+        dialog.action = TaskTimeDialogAction(dialog, calendar, pojo)
     }
 }

@@ -10,10 +10,10 @@ class ImportanceDialogSetupLambda(
 
 ) : Function1<CommonBottomDialog<DialogCreateTaskTagBinding>, Unit> {
     override fun invoke(dlg: CommonBottomDialog<DialogCreateTaskTagBinding>) {
-        dlg.h(R.layout.dialog_create_task_tag)
+        dlg.layoutId = R.layout.dialog_create_task_tag
 
         // 对dlg的View做相关处理
-        dlg.o = { dialogBinding, dialog ->
+        dlg.action = { dialogBinding, dialog ->
             dialogBinding.title.text = "优先级"
 
             dialogBinding.add.visibility = View.GONE
@@ -32,6 +32,6 @@ class ImportanceDialogSetupLambda(
         }
 
         // 对底部dialog的属性修改
-        dlg.f = false
+        dlg.draggable = false
     }
 }

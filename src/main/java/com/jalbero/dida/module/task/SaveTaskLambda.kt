@@ -7,7 +7,7 @@ class SaveTaskLambda(
         val viewModel = fragment.getViewModel()
         // The !! throws if taskPojo has no value yet.
         val task = viewModel.taskPojo.value!!.task
-        viewModel.taskRepository.taskDao.insert(task)
+        viewModel.taskRepo.taskDao.insert(task)
         // The activity is closed only after the insert returns.
         fragment.requireActivity().finish()
     }

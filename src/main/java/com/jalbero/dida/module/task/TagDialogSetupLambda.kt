@@ -8,10 +8,10 @@ class TagDialogSetupLambda(
     private val fragment: CreateTaskFragment
 ) : Function1<CommonBottomDialog<DialogCreateTaskTagBinding>, Unit> {
     override fun invoke(dlg: CommonBottomDialog<DialogCreateTaskTagBinding>) {
-        dlg.h(R.layout.dialog_create_task_tag)
+        dlg.layoutId = R.layout.dialog_create_task_tag
 
         // 对dlg的View做相关处理
-        dlg.o = { dialogBinding, dialog ->
+        dlg.action = { dialogBinding, dialog ->
             dialogBinding.title.text = "添加至分组"
 
             dialogBinding.add.setOnClickListener {}
@@ -30,6 +30,6 @@ class TagDialogSetupLambda(
         }
 
         // 对底部dialog的属性修改
-        dlg.f = false
+        dlg.draggable = false
     }
 }

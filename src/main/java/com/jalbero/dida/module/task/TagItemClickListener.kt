@@ -21,11 +21,11 @@ class TagItemClickListener(
                     val task = this.task
                     // 20 and 21 are the data-binding ids of the group and tag properties
                     if (isGroup) {
-                        group = item as TaskGroup
+                        taskGroup = item as TaskGroup
                         task.groupId = item.id
                         notifyPropertyChanged(20)
                     } else if (item is TaskTag) {
-                        tag = item
+                        taskTag = item
                         task.tagId = item.id
                         notifyPropertyChanged(21)
                     }

@@ -7,11 +7,11 @@ import java.util.Calendar
 /**
  * Copies a picked day into the shared calendar, leaving its hour and minute as they were.
  */
-class TaskDateSelectListener(val calendar: Calendar, val binding: DialogTaskTimeBinding) : CalendarView.e_2 {
+class TaskDateSelectListener(val calendar: Calendar, val binding: DialogTaskTimeBinding) : CalendarView.OnCalendarSelectListener {
 
-    override fun b(calendar: com.haibin.calendarview.Calendar?) {}
+    override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {}
 
-    override fun a(srcCalendar: com.haibin.calendarview.Calendar) {
+    override fun onCalendarSelect(srcCalendar: com.haibin.calendarview.Calendar) {
         calendar.set(Calendar.YEAR, srcCalendar.year)
         // The picker's month is 1-based while java.util.Calendar is 0-based, so 3 (March) is
         // stored as 2.

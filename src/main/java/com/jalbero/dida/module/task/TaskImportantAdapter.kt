@@ -2,7 +2,8 @@ package com.jalbero.dida.module.task
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -34,7 +35,7 @@ class TaskImportantAdapter(val viewModel: CreateTaskViewModel) :
 
     var onItemClick: ((TaskImportantLevel) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.item_task_important_level
+    override fun getLayoutId(): Int = R.layout.item_task_important
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -43,7 +44,7 @@ class TaskImportantAdapter(val viewModel: CreateTaskViewModel) :
         return super.onCreateViewHolder(parent, viewType).apply {
             // The item view reuses the RecyclerView's lifecycle owner, so LiveData bound in the
             // item layout (through the ViewModel variable) is observed and stops with that owner.
-            ViewTreeLifecycleOwner.set(itemView, ViewTreeLifecycleOwner.get(parent))
+            itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         }
     }
 

@@ -10,20 +10,28 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.jalbero.dida.databinding.FragmentTaskRecycleBinBinding
 import com.jalbero.dida.di.viewModel
 import com.jalbero.dida.module.base.MYBaseFragment
-import com.jalbero.dida.util.AdHelper
+import androidx.fragment.app.Fragment
+import com.jalbero.dida.R
+import com.jalbero.dida.util.showAdForFragment
+import com.welsalia.base.util.Navigator
 import org.koin.core.context.GlobalContext
 
-class TaskRecycleBinFragment : MYBaseFragment() {
+class TaskRecycleBinFragment : MYBaseFragment<FragmentTaskRecycleBinBinding, BaseViewModel>() {
 
     companion object {
         const val INITIAL_FLAG = 0
+
+        @JvmStatic
+        fun start(fragment: Fragment) {
+            Navigator.startFragment(Navigator(fragment).putExtra("IT_THEME", R.style.IT_THEME), TaskRecycleBinFragment::class.java)
+        }
     }
 
     private val viewModelLazy by viewModel<TaskRecycleBinViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        topBar?.n("任务回收站")
+        topBar?.setTitle("任务回收站")
         (getBinding() as (FragmentTaskRecycleBinBinding)).let { binding ->
             binding.vm = viewModelLazy
             // Binding to the view lifecycle lets LiveData updates reach the layout and stop once
@@ -52,7 +60,7 @@ class TaskRecycleBinFragment : MYBaseFragment() {
             }
         }
         // The empty callback means nothing runs after ad setup.
-        AdHelper.setup(this) { }
+        showAdForFragment { }
     }
 
     override fun getViewModel(): BaseViewModel = viewModelLazy

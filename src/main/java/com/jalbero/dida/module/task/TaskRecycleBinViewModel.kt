@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import util.StrUtil
 import com.jalbero.dida.data.repo.TaskRepository
 import com.jalbero.dida.module.base.MYBaseViewModel
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class TaskRecycleBinViewModel(
@@ -33,13 +33,19 @@ class TaskRecycleBinViewModel(
         // Wrapping the keyword in "%" on both sides makes the query a contains-match, and a null
         // keyword searches for "%%".
         viewModelScope.launch {
-            // flatMapConcat waits for each inner query flow to finish before starting the next
-            // keyword.
-            keyword.asFlow().flatMapConcat { value ->
+            // flatMapLatest drops the previous keyword's query flow, which never finishes, when a
+            // new keyword comes.
+            keyword.asFlow().flatMapLatest { value ->
                 taskRepo.taskDao.searchDeletedTasks(StrUtil.wrap("%", value ?: "", "%"))
             }.collect { adapter.submitList(it) }
         }
     }
 
+    /** The keyboard's Done: searches for the typed keyword, without surrounding blanks. */
+    fun onCommitAction() {
+        keyword.value = keyword.value?.trim()
+    }
 
+    /** The search icon beside the field: the same search as Done. */
+    fun onInputIconClick() = onCommitAction()
 }

@@ -2,7 +2,8 @@ package com.jalbero.dida.module.task
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -25,7 +26,7 @@ class TaskRecycleBindAdapter(val vm: TaskRecycleBinViewModel) :
         }
     }, null, mapOf(BR.vm to vm)) {
 
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_task_recycle_bin
     }
 
@@ -33,9 +34,9 @@ class TaskRecycleBindAdapter(val vm: TaskRecycleBinViewModel) :
         val viewHolder = super.onCreateViewHolder(parent, viewType)
 
         // 将LifecycleOwner添加到ViewTree，可以用在自定义view里使用LifecycleOwner
-        ViewTreeLifecycleOwner.set(viewHolder.itemView, ViewTreeLifecycleOwner.get(parent))
+        viewHolder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
 
-        val binding = viewHolder.b
+        val binding = viewHolder.binding
         // This cast throws if the inflated layout is not item_task_recycle_bin.
         binding as ItemTaskRecycleBinBinding
 

@@ -2,8 +2,9 @@ package com.jalbero.dida.module.task
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import tag.TagItem
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import item.TagItem
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,15 +15,15 @@ class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
         override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
             // Contents are compared by id alone, so a tag whose other fields change keeps its old
             // row.
-            return oldItem.id() == newItem.id()
+            return oldItem.id == newItem.id
         }
 
         override fun areItemsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
-            return oldItem.id() == newItem.id()
+            return oldItem.id == newItem.id
         }
-    }, null, mapOf(BR.item to viewModel.taskPojo)) {
+    }, null, mapOf(BR.task to viewModel.taskPojo)) {
 
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return 2131494577
     }
 
@@ -30,7 +31,7 @@ class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
         val viewHolder = super.onCreateViewHolder(parent, viewType)
 
         // 将LifecycleOwner添加到ViewTree，可以用在自定义view里使用LifecycleOwner
-        ViewTreeLifecycleOwner.set(viewHolder.itemView, ViewTreeLifecycleOwner.get(parent))
+        viewHolder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
 
         return viewHolder
     }

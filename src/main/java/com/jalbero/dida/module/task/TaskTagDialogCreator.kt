@@ -12,8 +12,8 @@ class TaskTagDialogCreator(
      * library expects.
      */
     override fun invoke(dialog: CommonBottomDialog<DialogCreateTaskTagBinding>) {
-        dialog.h(R.layout.dialog_create_task_tag)
-        dialog.o = TaskTagDialogSetup(fragment, dialog)
-        dialog.f = false
+        dialog.layoutId = R.layout.dialog_create_task_tag
+        dialog.action = TaskTagDialogSetup(fragment, dialog)
+        dialog.draggable = false
     }
 }

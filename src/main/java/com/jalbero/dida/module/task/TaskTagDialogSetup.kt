@@ -16,7 +16,7 @@ class TaskTagDialogSetup(
     override fun invoke(binding: DialogCreateTaskTagBinding, dialog: Dialog) {
         binding.title.setText("添加至标签")
         binding.add.setOnClickListener(CreateTaskClickListener(fragment, 1))
-        binding.recyclerView.adapter = fragment.viewModel.tagAdapter.also { adapter ->
+        binding.recyclerView.adapter = fragment.viewModel.groupAdapter.also { adapter ->
             adapter.onItemClick = TagPickerDismissAction(bottomDialog)
         }
         binding.cancel.setOnClickListener(ViewClickListener(bottomDialog, 7))

@@ -35,7 +35,7 @@ class TaskTimeDialogAction(private val bottomDialog: CommonBottomDialog<DialogTa
         binding.monthText.text = String.format("%d年%02d月", calendars.get(Calendar.YEAR), calendars.get(Calendar.MONTH) + 1)
         binding.sure.setOnClickListener(SureClickListener(1, taskPojo, calendars, bottomDialog))
         // Takes a 1-based month, hence the +1 on Calendar.MONTH.
-        binding.calendarView.b(calendars.get(Calendar.YEAR), calendars.get(Calendar.MONTH) + 1, calendars.get(Calendar.DAY_OF_MONTH))
+        binding.calendarView.scrollToCalendar(calendars.get(Calendar.YEAR), calendars.get(Calendar.MONTH) + 1, calendars.get(Calendar.DAY_OF_MONTH))
         binding.calendarView.setOnCalendarSelectListener(TaskDateSelectListener(calendars, binding))
         binding.cancel.setOnClickListener(DismissDialogClickListener(bottomDialog, 1))
         // Read from the wheel after seeding, so the label shows the calendar's time as zero-padded

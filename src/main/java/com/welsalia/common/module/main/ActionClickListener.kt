@@ -11,7 +11,7 @@ import com.welsalia.common.data.bean.SearchDemoConfigResp
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.widget.AhzyAuditAdView
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import toast.ToastHelper
 
@@ -27,10 +27,10 @@ public class ActionClickListener(private val type: Int, private val payload: Any
             // Cancel on the close-confirm dialog: dismiss it, show an interstitial, and keep the
             // app open.
             0 -> { val dialog = payload as Dialog?; val activity = owner as AhzyMainActivity<*, *>
-                dialog?.dismiss(); activity.showInterstitialAd(MainTab.INSTANCE); SensorsDataAutoTrackHelper.trackViewOnClick(v) }
-            1 -> { val section = payload as a_2; val activity = owner as HttpLogActivity
+                dialog?.dismiss(); activity.showInterstitialAd {}; SensorsDataAutoTrackHelper.trackViewOnClick(v) }
+            1 -> { val section = payload as QMUISection<*, *>; val activity = owner as HttpLogActivity
                 val copy: ClipboardManager = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val asHttpLog = section.a as HttpLog
+                val asHttpLog = section.header as HttpLog
                 // Drops everything before the first "http"; if the request lacks it, indexOf gives
                 // -1 and substring throws.
                 val request = asHttpLog.request.substring(asHttpLog.request.indexOf("http"))

@@ -1,6 +1,7 @@
 package com.welsalia.common.module.main
 
 import android.app.Dialog
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.welsalia.common.R
 import com.welsalia.common.databinding.DialogAhzyAppCloseConfirmBinding
@@ -12,8 +13,8 @@ import com.rainy.dialog.CommonBindDialog
  * Builds the non-cancelable app-close confirm dialog with a native ad and its two buttons.
  */
 class DialogSetupAction(private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>) :
-    (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog){
+    (CommonBindDialog<ViewDataBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>){
         dialog.layoutId = R.layout.dialog_ahzy_app_close_confirm
         // Back and outside taps are disabled so the dialog only closes through cancel or confirm.
         dialog.setBackCancelable(false)

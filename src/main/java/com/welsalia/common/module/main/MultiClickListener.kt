@@ -10,7 +10,7 @@ import com.welsalia.common.common.ViewTipHelper
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.data.bean.StoreAdvertisingAdIncome
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import com.rainy.dialog.SweetDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.jalbero.dida.module.home.HomeTaskFilterAdapter
@@ -29,18 +29,18 @@ public class MultiClickListener(private val type: Int, private val payload: Any?
                 // Confirm on the close dialog: the app closes only from the interstitial callback,
                 // after the ad tag is cleared.
                 dialog?.dismiss(); activity.showInterstitialAd { StoreAdvertisingAdIncome.clearCurrentTag(); AhzyMainActivity.closeApp(activity) } ; SensorsDataAutoTrackHelper.trackViewOnClick(v) }
-            1 -> { val section = payload as a_2; val activity = owner as HttpLogActivity
+            1 -> { val section = payload as QMUISection<*, *>; val activity = owner as HttpLogActivity
                 val cm: ClipboardManager = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the raw response; unlike the request copy, no prefix is stripped.
-                val clip = ClipData.newPlainText("Copied Text", (section.a as HttpLog).response)
+                val clip = ClipData.newPlainText("Copied Text", (section.header as HttpLog).response)
                 cm.setPrimaryClip(clip); ToastHelper.show(activity, "已复制"); SensorsDataAutoTrackHelper.trackViewOnClick(v) }
             // Both dialog and action may be null; each step is skipped independently.
             2 -> { val dialog = payload as Dialog?; val action = owner as (() -> Unit)?
-                ViewTipHelper.setTip(v, "取消"); dialog?.dismiss(); action?.invoke(); SensorsDataAutoTrackHelper.trackViewOnClick(v) }
+                ViewTipHelper.setViewTitle(v, "取消"); dialog?.dismiss(); action?.invoke(); SensorsDataAutoTrackHelper.trackViewOnClick(v) }
             // A button may keep its dialog open; onClick runs either way.
             3 -> { val dto = payload as SweetDialog.ButtonWrapper; val dialog = owner as SweetDialog
                 if (dto.dismissOnClick) dialog.dialog?.dismiss(); dto.onClick?.invoke(); SensorsDataAutoTrackHelper.trackViewOnClick(v) }
-            else -> { val adapter = payload as HomeTaskFilterAdapter; val holder = owner as BaseViewHolder
+            else -> { val adapter = payload as HomeTaskFilterAdapter; val holder = owner as BaseViewHolder<*>
                 (adapter.onItemActionListener)?.invoke(v.id, adapter.getItem(holder.adapterPosition))  ; SensorsDataAutoTrackHelper.trackViewOnClick(v) }
         }
     }

@@ -1,0 +1,8 @@
+package com.welsalia.common
+
+/**
+ * Implemented by the app's Application: build parameters the common module asks for.
+ */
+interface IAhzyParamsProvider {
+    fun isDebug(): Boolean
+}
