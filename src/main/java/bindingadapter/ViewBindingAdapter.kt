@@ -35,13 +35,13 @@ object ViewBindingAdapter {
         view.setImageDrawable(placeholder)
     }
 
-    /** Fades the view out and collapses it when [hidden], and back in when shown. */
+    /** Collapses the view when [hidden]; shows it again fading in. */
     @JvmStatic
     fun animateVisible(view: View, hidden: Boolean) {
         if (hidden == (view.visibility == View.GONE)) return
         view.animate().cancel()
         if (hidden) {
-            view.animate().alpha(0f).withEndAction { view.visibility = View.GONE }.start()
+            view.visibility = View.GONE
         } else {
             view.alpha = 0f
             view.visibility = View.VISIBLE

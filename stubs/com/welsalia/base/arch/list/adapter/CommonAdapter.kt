@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.ItemCallbackWithData
@@ -30,6 +31,8 @@ abstract class CommonAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
+        // LiveData in the row's layout is observed for the lifecycle the row was given
+        if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = holder.itemView.findViewTreeLifecycleOwner()
         holder.binding.setVariable(variableId, item)
         onItemClick?.let { click -> holder.itemView.setOnClickListener { click(item) } }
         holder.binding.executePendingBindings()

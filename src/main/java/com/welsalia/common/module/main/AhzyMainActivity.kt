@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.jalbero.dida.util.UserLiveData
 import com.rainy.dialog.bindDialog
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.topon.showAd
@@ -31,6 +32,9 @@ abstract class AhzyMainActivity<VB : ViewBinding, VM : AhzyViewModel> : AppCompa
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The stored user is read again whenever the main window comes back, after a sign-in,
+        // a sign-out or a purchase.
+        lifecycle.addObserver(UserLiveData.INSTANCE)
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>
         mViewBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(mViewBinding.root)

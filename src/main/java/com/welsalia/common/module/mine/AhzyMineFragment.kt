@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.jalbero.dida.util.UserLiveData
 import com.welsalia.upgrade.UpgradeChecker
 import kotlinx.coroutines.launch
 import toast.ToastHelper
@@ -28,12 +27,6 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
     abstract fun getVersionText(): TextView
 
     abstract fun openVipPage()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The stored user is read again whenever the tab comes back, after a sign-in or sign-out.
-        lifecycle.addObserver(UserLiveData.INSTANCE)
-    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,185 @@
+package com.jalbero.dida.module.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalbero.dida.R
+import com.jalbero.dida.data.constant.TaskImportantLevel
+import com.jalbero.dida.data.entity.Task
+import com.jalbero.dida.data.entity.TaskGroup
+import com.jalbero.dida.data.entity.TaskTag
+import com.jalbero.dida.data.repo.TaskRepository
+import com.jalbero.dida.module.main.MainActivity
+import com.jalbero.dida.module.task.CreateTaskFragment
+import com.jalbero.dida.module.task.TaskRecycleBinFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.UserRepository
+import com.welsalia.common.data.bean.User
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var repo: TaskRepository
+    private lateinit var main: MainActivity
+    private val day = 24 * 3600 * 1000L
+
+    @Before
+    fun setUp() = runBlocking<Unit> {
+        repo = GlobalContext.get().get()
+        repo.insertGroup(TaskGroup("工作"))
+        repo.insertTag(TaskTag("家"))
+        repo.taskDao.insert(Task(name = "plain"))
+        repo.taskDao.insert(Task(name = "full", groupId = 1, tagId = 1).apply {
+            time = System.currentTimeMillis() + 30 * day
+            importantLevel = TaskImportantLevel.FIRST
+        })
+    }
+
+    /** Lets Room's threads and the main looper settle. */
+    private fun idle() = repeat(6) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    private fun setVip() = UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
+
+    private fun home(): HomeFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun shownText(root: View, text: String): TextView =
+        views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
+
+    /** A filter row's tappable content (the TextView itself takes no clicks). */
+    private fun row(root: View, text: String) = shownText(root, text).parent as View
+
+    private fun sections(home: HomeFragment) =
+        home.viewModel.groupAdapter.currentList.filter { it.second.isNotEmpty() }.associate { (key, tasks) -> key to tasks.map { it.name } }
+
+    private fun chooseView(home: HomeFragment, title: String) {
+        home.binding.taskSwitch.performClick()
+        idle()
+        shownText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, title).performClick()
+        idle()
+    }
+
+    private fun upsellShown(home: HomeFragment) = home.childFragmentManager.fragments.any { it is CommonBindDialog<*> }
+
+    @Test
+    fun tasksShowUnderTheirSectionsInEveryViewAVipChooses() {
+        setVip()
+        val home = home()
+        assertEquals(mapOf("未安排" to listOf("plain"), "以后" to listOf("full")), sections(home))
+        chooseView(home, "优先级视图")
+        assertEquals(mapOf(TaskImportantLevel.FIRST.text to listOf("full"), "未安排" to listOf("plain")), sections(home))
+        chooseView(home, "分组视图")
+        assertEquals(mapOf("未安排" to listOf("plain"), "工作" to listOf("full")), sections(home))
+        chooseView(home, "标签视图")
+        assertEquals(mapOf("未安排" to listOf("plain"), "家" to listOf("full")), sections(home))
+        assertEquals(3, home.viewModel.currentViewsIndex.value)
+        assertFalse(upsellShown(home))
+    }
+
+    @Test
+    fun withoutVipTheViewSwitchShowsTheUpsell() {
+        val home = home()
+        chooseView(home, "分组视图")
+        assertTrue(upsellShown(home))
+        assertEquals(0, home.viewModel.currentViewsIndex.value)
+    }
+
+    @Test
+    fun tickingATaskMovesItBetweenTheCompletionFilters() {
+        val home = home()
+        val section = views(home.binding.recyclerView).first { it.isShown && it.id == R.id.expand && (it.parent as View).let { p -> views(p).any { v -> v is TextView && v.text == "未安排" } } }
+        section.performClick()
+        idle()
+        val row = shownText(home.binding.recyclerView, "plain").parent as ViewGroup
+        row.getChildAt(0).performClick()
+        idle()
+
+        home.binding.filterCompleteSpinner.setSelection(1)
+        idle()
+        assertEquals(mapOf("未安排" to listOf("plain")), sections(home))
+        home.binding.filterCompleteSpinner.setSelection(2)
+        idle()
+        assertEquals(mapOf("以后" to listOf("full")), sections(home))
+    }
+
+    @Test
+    fun groupAndTagFiltersNarrowTheList() {
+        setVip()
+        val home = home()
+        home.binding.openDrawer.performClick()
+        // the drawer slides in as the window is drawn
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(10) {
+            idle()
+            main.window.decorView.draw(canvas)
+        }
+        val drawer = home.binding.drawerInclude.root
+        row(drawer, "工作").performClick()
+        idle()
+        assertEquals(mapOf("以后" to listOf("full")), sections(home))
+        row(drawer, "工作").performClick()
+        idle()
+        assertEquals(2, sections(home).values.flatten().size)
+
+        row(drawer, "家").performClick()
+        idle()
+        assertEquals(mapOf("以后" to listOf("full")), sections(home))
+    }
+
+    @Test
+    fun anOpenedSectionStaysOpenWhenTheDataChanges() = runBlocking<Unit> {
+        val home = home()
+        val adapter = home.viewModel.groupAdapter
+        views(home.binding.recyclerView).filter { it.isShown && it.id == R.id.expand }.last().performClick()
+        idle()
+        assertEquals(setOf("未安排"), adapter.expandedKeys)
+        assertTrue(shownTexts(home).contains("plain"))
+
+        repo.taskDao.insert(Task(name = "another"))
+        idle()
+        assertTrue(shownTexts(home).containsAll(listOf("plain", "another")))
+        assertFalse(shownTexts(home).contains("full"))
+    }
+
+    private fun shownTexts(home: HomeFragment) = views(home.binding.recyclerView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    @Test
+    fun theButtonsOpenTheirPages() {
+        val home = home()
+        home.binding.createTask.performClick()
+        val create = shadowOf(main).nextStartedActivity
+        assertEquals(CreateTaskFragment::class.java.name, create.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        assertNull(create.getParcelableExtra<Task>("editTask"))
+
+        home.binding.drawerInclude.recycleBin.performClick()
+        assertEquals(TaskRecycleBinFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+
+        views(home.binding.recyclerView).filter { it.isShown && it.id == R.id.expand }.last().performClick()
+        idle()
+        shownText(home.binding.recyclerView, "plain").performClick()
+        assertEquals("plain", shadowOf(main).nextStartedActivity.getParcelableExtra<Task>("editTask")!!.name)
+    }
+}
