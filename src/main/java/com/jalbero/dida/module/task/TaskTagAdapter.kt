@@ -44,6 +44,6 @@ class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
 
         // The click reads getItem(position) with the position captured at bind time, so a row that
         // moves without rebinding reports its old index.
-        holder.itemView.setOnClickListener { onItemClick?.invoke(getItem(position)) }
+        holder.itemView.setOnClickListener(TagItemClickListener(this, position))
     }
 }
