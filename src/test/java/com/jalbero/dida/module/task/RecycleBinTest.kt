@@ -1,0 +1,98 @@
+package com.jalbero.dida.module.task
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.jalbero.dida.data.entity.Task
+import com.jalbero.dida.data.repo.TaskRepository
+import com.jalbero.dida.module.home.HomeFragment
+import com.jalbero.dida.module.main.MainActivity
+import com.welsalia.base.util.FragmentHostActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RecycleBinTest {
+    private lateinit var repo: TaskRepository
+    private lateinit var bin: TaskRecycleBinFragment
+
+    @Before
+    fun setUp() = runBlocking<Unit> {
+        repo = GlobalContext.get().get()
+        repo.taskDao.insert(Task(name = "买牛奶", delete = true))
+        repo.taskDao.insert(Task(name = "写日记", delete = true))
+        repo.taskDao.insert(Task(name = "跑步"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment).binding.drawerInclude.recycleBin.performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        bin = host.supportFragmentManager.fragments.single() as TaskRecycleBinFragment
+    }
+
+    private fun idle() = repeat(6) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun listed() = views(bin.binding.root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && it !is EditText }.map { it.text.toString() }
+
+    private fun home() = runBlocking { repo.taskListByFilterGroupTime(null, null, null).first().values.flatten().map { it.name }.sorted() }
+
+    private fun rowAction(name: String, action: String) =
+        views(views(bin.binding.root).filterIsInstance<TextView>().single { it.text == name }.parent as View)
+            .filterIsInstance<ImageView>().single { it.contentDescription == action }
+
+    private fun answer(text: String) {
+        views((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).filterIsInstance<TextView>().single { it.text == text }.performClick()
+        idle()
+    }
+
+    @Test
+    fun deletedTasksAreListedAndTheKeywordNarrowsThem() {
+        assertEquals("任务回收站", bin.topBar!!.title)
+        assertEquals(listOf("买牛奶", "写日记"), listed())
+        views(bin.binding.root).filterIsInstance<EditText>().single().setText("牛奶")
+        idle()
+        assertEquals(listOf("买牛奶"), listed())
+    }
+
+    @Test
+    fun restoringBringsATaskBackToHomeAfterConfirming() {
+        rowAction("写日记", "恢复").performClick()
+        answer("取消")
+        assertEquals(listOf("买牛奶", "写日记"), listed())
+        rowAction("写日记", "恢复").performClick()
+        answer("确定")
+        assertEquals(listOf("买牛奶"), listed())
+        assertEquals(listOf("写日记", "跑步"), home())
+    }
+
+    @Test
+    fun deletingForGoodRemovesTheTaskAfterConfirming() = runBlocking<Unit> {
+        rowAction("买牛奶", "彻底删除").performClick()
+        answer("取消")
+        assertEquals(listOf("买牛奶", "写日记"), listed())
+        rowAction("买牛奶", "彻底删除").performClick()
+        answer("确定")
+        assertEquals(listOf("写日记"), listed())
+        assertEquals(listOf("写日记"), repo.taskDao.searchDeletedTasks("%").first().map { it.name })
+        assertEquals(listOf("跑步"), home())
+    }
+}
