@@ -1,0 +1,108 @@
+package com.jalbero.dida.module.mine
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalbero.dida.module.main.MainActivity
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.UserRepository
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private lateinit var main: MainActivity
+
+    private fun idle() = repeat(4) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    private fun mine(): View {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabhost.currentTab = 2
+        idle()
+        return main.supportFragmentManager.findFragmentByTag("MineFragment")!!.requireView()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun text(root: View, text: String) = views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
+
+    /** Taps a row or the header: the tappable view that holds [label]. */
+    private fun tap(root: View, label: String) {
+        var view: View = text(root, label)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun nextPage() = shadowOf(main).nextStartedActivity
+
+    @Test
+    fun signedOutTheHeaderAndTheAccountRowAskToSignIn() {
+        val root = mine()
+        tap(root, "立即登录")
+        assertEquals(WeChatLoginActivity::class.java.name, nextPage().component!!.className)
+        tap(root, "账户管理")
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        tap(root, "立即开通")
+        assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
+        assertEquals(AhzyLoginActivity::class.java.name, nextPage().component!!.className)
+    }
+
+    @Test
+    fun aStoredUserIsShownAndCanOpenTheAccountPage() {
+        UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null))
+        val root = mine()
+        text(root, "小明")
+        tap(root, "账户管理")
+        assertEquals(AccountSettingFragment::class.java.name, nextPage().getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+    }
+
+    @Test
+    fun theRowsCopyTheAddressShowTheVersionAndOpenTheirPages() {
+        val root = mine()
+        tap(root, "联系我们")
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("feedback@jalbero.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+
+        text(root, "v1.0.0")
+        tap(root, "版本更新")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+
+        tap(root, "意见反馈")
+        val feedbackIntent = nextPage()
+        assertEquals(FeedbackFragment::class.java.name, feedbackIntent.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        val feedback = Robolectric.buildActivity(FragmentHostActivity::class.java, feedbackIntent).setup().get()
+        val page = feedback.supportFragmentManager.fragments.single().requireView()
+        text(page, "提交").performClick()
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        views(page).filterIsInstance<android.widget.EditText>().single().setText("希望支持提醒")
+        text(page, "提交").performClick()
+        assertEquals(listOf("希望支持提醒"), com.welsalia.feedback.FeedbackServer.received)
+        assertTrue(feedback.isFinishing)
+        tap(root, "隐私清单")
+        val privacy = nextPage()
+        assertEquals(PrivacyListFragment::class.java.name, privacy.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        assertTrue(privacy.getBooleanExtra("personalized_recommendation", false))
+    }
+}
