@@ -1,7 +1,6 @@
 package com.jalbero.dida.module
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.jalbero.dida.R

@@ -1,6 +1,8 @@
 package com.jalbero.dida.module.home
 
-import android.os.Looper
+import com.jalbero.dida.settle
+import com.jalbero.dida.descendants
+import com.jalbero.dida.shownText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,36 +52,28 @@ class HomeTest {
     }
 
     /** Lets Room's threads and the main looper settle. */
-    private fun idle() = repeat(6) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
     private fun setVip() = UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
 
     private fun home(): HomeFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        settle()
         return main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun shownText(root: View, text: String): TextView =
-        views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
 
     /** A filter row's tappable content (the TextView itself takes no clicks). */
-    private fun row(root: View, text: String) = shownText(root, text).parent as View
+    private fun row(root: View, text: String) = root.shownText(text).parent as View
 
     private fun sections(home: HomeFragment) =
         home.viewModel.groupAdapter.currentList.filter { it.second.isNotEmpty() }.associate { (key, tasks) -> key to tasks.map { it.name } }
 
     private fun chooseView(home: HomeFragment, title: String) {
         home.binding.taskSwitch.performClick()
-        idle()
-        shownText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, title).performClick()
-        idle()
+        settle()
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).shownText(title).performClick()
+        settle()
     }
 
     private fun upsellShown(home: HomeFragment) = home.childFragmentManager.fragments.any { it is CommonBindDialog<*> }
@@ -110,18 +104,18 @@ class HomeTest {
     @Test
     fun tickingATaskMovesItBetweenTheCompletionFilters() {
         val home = home()
-        val section = views(home.binding.recyclerView).first { it.isShown && it.id == R.id.expand && (it.parent as View).let { p -> views(p).any { v -> v is TextView && v.text == "未安排" } } }
+        val section = home.binding.recyclerView.descendants().first { it.isShown && it.id == R.id.expand && (it.parent as View).let { p -> p.descendants().any { v -> v is TextView && v.text == "未安排" } } }
         section.performClick()
-        idle()
-        val row = shownText(home.binding.recyclerView, "plain").parent as ViewGroup
+        settle()
+        val row = home.binding.recyclerView.shownText("plain").parent as ViewGroup
         row.getChildAt(0).performClick()
-        idle()
+        settle()
 
         home.binding.filterCompleteSpinner.setSelection(1)
-        idle()
+        settle()
         assertEquals(mapOf("未安排" to listOf("plain")), sections(home))
         home.binding.filterCompleteSpinner.setSelection(2)
-        idle()
+        settle()
         assertEquals(mapOf("以后" to listOf("full")), sections(home))
     }
 
@@ -133,19 +127,19 @@ class HomeTest {
         // the drawer slides in as the window is drawn
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
         repeat(10) {
-            idle()
+            settle()
             main.window.decorView.draw(canvas)
         }
         val drawer = home.binding.drawerInclude.root
         row(drawer, "工作").performClick()
-        idle()
+        settle()
         assertEquals(mapOf("以后" to listOf("full")), sections(home))
         row(drawer, "工作").performClick()
-        idle()
+        settle()
         assertEquals(2, sections(home).values.flatten().size)
 
         row(drawer, "家").performClick()
-        idle()
+        settle()
         assertEquals(mapOf("以后" to listOf("full")), sections(home))
     }
 
@@ -153,18 +147,18 @@ class HomeTest {
     fun anOpenedSectionStaysOpenWhenTheDataChanges() = runBlocking<Unit> {
         val home = home()
         val adapter = home.viewModel.groupAdapter
-        views(home.binding.recyclerView).filter { it.isShown && it.id == R.id.expand }.last().performClick()
-        idle()
+        home.binding.recyclerView.descendants().filter { it.isShown && it.id == R.id.expand }.last().performClick()
+        settle()
         assertEquals(setOf("未安排"), adapter.expandedKeys)
         assertTrue(shownTexts(home).contains("plain"))
 
         repo.taskDao.insert(Task(name = "another"))
-        idle()
+        settle()
         assertTrue(shownTexts(home).containsAll(listOf("plain", "another")))
         assertFalse(shownTexts(home).contains("full"))
     }
 
-    private fun shownTexts(home: HomeFragment) = views(home.binding.recyclerView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun shownTexts(home: HomeFragment) = home.binding.recyclerView.descendants().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun theButtonsOpenTheirPages() {
@@ -177,9 +171,9 @@ class HomeTest {
         home.binding.drawerInclude.recycleBin.performClick()
         assertEquals(TaskRecycleBinFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
 
-        views(home.binding.recyclerView).filter { it.isShown && it.id == R.id.expand }.last().performClick()
-        idle()
-        shownText(home.binding.recyclerView, "plain").performClick()
+        home.binding.recyclerView.descendants().filter { it.isShown && it.id == R.id.expand }.last().performClick()
+        settle()
+        home.binding.recyclerView.shownText("plain").performClick()
         assertEquals("plain", shadowOf(main).nextStartedActivity.getParcelableExtra<Task>("editTask")!!.name)
     }
 }

@@ -1,11 +1,11 @@
 package com.jalbero.dida.module.home
 
+import com.jalbero.dida.settle
+import com.jalbero.dida.shownText
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.jalbero.dida.R
@@ -26,7 +26,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -40,26 +39,18 @@ class TagGroupTest {
         repo = GlobalContext.get().get()
         UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        settle()
         home = main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
         home.binding.openDrawer.performClick()
         val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         repeat(10) {
-            idle()
+            settle()
             main.window.decorView.draw(canvas)
         }
     }
 
-    private fun idle() = repeat(6) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun shownText(root: View, text: String): TextView =
-        views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
 
     private val drawer get() = home.binding.drawerInclude
 
@@ -68,12 +59,12 @@ class TagGroupTest {
     /** Opens the add or edit sheet with [open], types [name] and taps 完成; returns the sheet's title. */
     private fun submit(open: View, name: String): String {
         open.performClick()
-        idle()
+        settle()
         val view = sheet()!!.requireView()
         val title = view.requireViewById<TextView>(R.id.title).text.toString()
         view.requireViewById<EditText>(R.id.content).setText(name)
         view.requireViewById<View>(R.id.complete).performClick()
-        idle()
+        settle()
         return title
     }
 
@@ -82,12 +73,12 @@ class TagGroupTest {
     private fun groups() = runBlocking { repo.groupDao.observeAll().first().map { it.id to it.name } }
 
     /** The row's action button; a swipe shows it, a tap reaches it either way. */
-    private fun action(name: String, id: Int) = (shownText(drawer.root, name).parent.parent as View).requireViewById<View>(id)
+    private fun action(name: String, id: Int) = (drawer.root.shownText(name).parent.parent as View).requireViewById<View>(id)
 
     private fun confirm(answer: String) {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
-        shownText(dialog.window!!.decorView, answer).performClick()
-        idle()
+        dialog.window!!.decorView.shownText(answer).performClick()
+        settle()
     }
 
     @Test
@@ -95,17 +86,17 @@ class TagGroupTest {
         assertEquals("添加标签", submit(drawer.tagAdd, "家"))
         submit(drawer.tagAdd, "学习")
         assertEquals(listOf(1L to "家", 2L to "学习"), tags())
-        assertTrue(shownText(drawer.root, "学习").isShown)
+        assertTrue(drawer.root.shownText("学习").isShown)
 
         submit(drawer.tagAdd, "")
         assertEquals("请输入标签名称", ShadowToast.getTextOfLatestToast())
         sheet()!!.dismiss()
-        idle()
+        settle()
         submit(drawer.tagAdd, "家")
         assertEquals("已存在相同的标签名称", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet() != null)
         sheet()!!.dismiss()
-        idle()
+        settle()
 
         assertEquals("编辑标签", submit(action("学习", R.id.action_edit), "阅读"))
         assertEquals(listOf(1L to "家", 2L to "阅读"), tags())
@@ -127,11 +118,11 @@ class TagGroupTest {
         submit(drawer.groupAdd, "")
         assertEquals("请输入分组名称", ShadowToast.getTextOfLatestToast())
         sheet()!!.dismiss()
-        idle()
+        settle()
         submit(drawer.groupAdd, "工作")
         assertEquals("已存在相同的分组名称", ShadowToast.getTextOfLatestToast())
         sheet()!!.dismiss()
-        idle()
+        settle()
 
         assertEquals("编辑分组", submit(action("生活", R.id.action_edit), "家庭"))
         assertEquals(listOf(1L to "工作", 2L to "家庭"), groups())

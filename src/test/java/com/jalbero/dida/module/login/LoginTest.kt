@@ -1,8 +1,8 @@
 package com.jalbero.dida.module.login
 
+import com.jalbero.dida.descendants
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.jalbero.dida.R
 import com.jalbero.dida.wxapi.WXEntryActivity
@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun caption(page: WeChatLoginActivity) = (page.binding.root.getChildAt(2) as TextView).text.toString()
 
@@ -35,7 +33,7 @@ class LoginTest {
         val page = controller.get()
         controller.pause().resume()
         idle()
-        val banners = views(page.binding.root).filterIsInstance<Banner>()
+        val banners = page.binding.root.descendants().filterIsInstance<Banner>()
         assertEquals(1, banners.size)
         assertEquals(R.id.banner, banners[0].id)
         assertEquals(View.GONE, page.binding.imgLogo.visibility)

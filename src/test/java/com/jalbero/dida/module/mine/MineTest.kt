@@ -1,11 +1,12 @@
 package com.jalbero.dida.module.mine
 
+import com.jalbero.dida.settle
+import com.jalbero.dida.tap
+import com.jalbero.dida.descendants
+import com.jalbero.dida.shownText
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.jalbero.dida.module.main.MainActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserRepository
@@ -29,29 +30,20 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
     private lateinit var main: MainActivity
 
-    private fun idle() = repeat(4) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
     private fun mine(): View {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.tabhost.currentTab = 2
-        idle()
+        settle()
         return main.supportFragmentManager.findFragmentByTag("MineFragment")!!.requireView()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun text(root: View, text: String) = views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
 
     /** Taps a row or the header: the tappable view that holds [label]. */
     private fun tap(root: View, label: String) {
-        var view: View = text(root, label)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
+        root.tap(label)
+        settle()
     }
 
     private fun nextPage() = shadowOf(main).nextStartedActivity
@@ -72,7 +64,7 @@ class MineTest {
     fun aStoredUserIsShownAndCanOpenTheAccountPage() {
         UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null))
         val root = mine()
-        text(root, "小明")
+        root.shownText("小明")
         tap(root, "账户管理")
         assertEquals(AccountSettingFragment::class.java.name, nextPage().getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
     }
@@ -85,7 +77,7 @@ class MineTest {
         assertEquals("feedback@jalbero.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
 
-        text(root, "v1.0.0")
+        root.shownText("v1.0.0")
         tap(root, "版本更新")
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
 
@@ -94,10 +86,10 @@ class MineTest {
         assertEquals(FeedbackFragment::class.java.name, feedbackIntent.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
         val feedback = Robolectric.buildActivity(FragmentHostActivity::class.java, feedbackIntent).setup().get()
         val page = feedback.supportFragmentManager.fragments.single().requireView()
-        text(page, "提交").performClick()
+        page.shownText("提交").performClick()
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
-        views(page).filterIsInstance<android.widget.EditText>().single().setText("希望支持提醒")
-        text(page, "提交").performClick()
+        page.descendants().filterIsInstance<android.widget.EditText>().single().setText("希望支持提醒")
+        page.shownText("提交").performClick()
         assertEquals(listOf("希望支持提醒"), com.welsalia.feedback.FeedbackServer.received)
         assertTrue(feedback.isFinishing)
         tap(root, "隐私清单")

@@ -1,8 +1,7 @@
 package com.jalbero.dida.module.schedule
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import com.jalbero.dida.settle
+import com.jalbero.dida.descendants
 import android.widget.TextView
 import com.haibin.calendarview.CalendarView
 import com.jalbero.dida.data.entity.Task
@@ -36,22 +35,16 @@ class ScheduleTest {
         repo.taskDao.insert(Task(name = "旅行").apply { time = noonOf(nextMonth, 10) })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.tabhost.currentTab = 1
-        idle()
+        settle()
         schedule = main.supportFragmentManager.findFragmentByTag("ScheduleFragment") as ScheduleFragment
     }
 
-    private fun idle() = repeat(6) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private val calendar get() = views(schedule.requireView()).filterIsInstance<CalendarView>().single()
+    private val calendar get() = schedule.requireView().descendants().filterIsInstance<CalendarView>().single()
 
     private fun day(month: Calendar, day: Int) =
-        views(calendar).single { it.tag == String.format("%04d%02d%02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, day) } as TextView
+        calendar.descendants().single { it.tag == String.format("%04d%02d%02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, day) } as TextView
 
     private fun marked(month: Calendar) = (1..28).filter { day(month, it).currentTextColor == 0xFFFF0000.toInt() }
 
@@ -61,10 +54,10 @@ class ScheduleTest {
     fun daysWithTasksAreMarkedAndASelectedDayListsItsTasks() {
         assertEquals(listOf(15), marked(thisMonth))
         day(thisMonth, 15).performClick()
-        idle()
+        settle()
         assertEquals(listOf("开会", "交报告"), listed())
         day(thisMonth, 16).performClick()
-        idle()
+        settle()
         assertEquals(listOf<String>(), listed())
 
         (schedule.binding as com.jalbero.dida.databinding.FragmentScheduleBinding).createTask.performClick()
@@ -76,11 +69,11 @@ class ScheduleTest {
     fun theNextMonthShowsItsOwnMarks() {
         val title = String.format("%d年%02d月", nextMonth.get(Calendar.YEAR), nextMonth.get(Calendar.MONTH) + 1)
         (schedule.binding as com.jalbero.dida.databinding.FragmentScheduleBinding).monthNext.performClick()
-        idle()
+        settle()
         assertEquals(title, (schedule.binding as com.jalbero.dida.databinding.FragmentScheduleBinding).monthText.text.toString())
         assertEquals(listOf(10), marked(nextMonth))
         day(nextMonth, 10).performClick()
-        idle()
+        settle()
         assertEquals(listOf("旅行"), listed())
     }
 }

@@ -1,9 +1,10 @@
 package com.jalbero.dida.module.task
 
+import com.jalbero.dida.settle
+import com.jalbero.dida.descendants
+import com.jalbero.dida.shownText
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,10 +53,6 @@ class CreateTaskTest {
         repo.insertTag(TaskTag("家"))
     }
 
-    private fun idle() = repeat(6) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
     private fun setVip() = UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
 
@@ -64,23 +61,19 @@ class CreateTaskTest {
         val app = RuntimeEnvironment.getApplication()
         CreateTaskFragment.start(app, task)
         host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        settle()
         return host.supportFragmentManager.fragments.single() as CreateTaskFragment
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun shownText(root: View, text: String): TextView =
-        views(root).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
 
     private fun tool(page: CreateTaskFragment, name: String) =
-        views(page.binding.root).filterIsInstance<ImageView>().single { it.contentDescription == name }
+        page.binding.root.descendants().filterIsInstance<ImageView>().single { it.contentDescription == name }
 
     private fun sheet(page: CreateTaskFragment) =
         page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().single { it.isAdded }.requireView()
 
-    private fun nameField(page: CreateTaskFragment) = views(page.binding.root).filterIsInstance<EditText>()[0]
+    private fun nameField(page: CreateTaskFragment) = page.binding.root.descendants().filterIsInstance<EditText>()[0]
 
     private fun tasks() = runBlocking { repo.taskListByFilterGroupTime(null, null, null).first().values.flatten() }
 
@@ -90,38 +83,38 @@ class CreateTaskTest {
         val page = open(null)
         assertEquals("创建任务", page.topBar!!.title)
         nameField(page).setText("写周报")
-        views(page.binding.root).filterIsInstance<EditText>()[1].setText("本周进展")
+        page.binding.root.descendants().filterIsInstance<EditText>()[1].setText("本周进展")
 
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         page.binding.time.performClick()
-        idle()
+        settle()
         val dateSheet = sheet(page)
         val dateView = dateSheet.requireViewById<com.haibin.calendarview.CalendarView>(R.id.calendarView)
         if (dateView.curMonth != day.get(Calendar.MONTH) + 1) dateSheet.requireViewById<View>(R.id.month_next).performClick()
-        views(dateView).single { it.tag == SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(day.time) }.performClick()
+        dateView.descendants().single { it.tag == SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(day.time) }.performClick()
         dateSheet.requireViewById<View>(R.id.selectTime).performClick()
-        idle()
+        settle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val wheel = views(popup.contentView).filterIsInstance<TimeWheelLayout>().single()
+        val wheel = popup.contentView.descendants().filterIsInstance<TimeWheelLayout>().single()
         wheel.hourWheel.value = 9
         wheel.minuteWheel.value = 30
         popup.dismiss()
-        idle()
+        settle()
         assertEquals("09:30", dateSheet.requireViewById<TextView>(R.id.selectTime).text.toString())
         dateSheet.requireViewById<View>(R.id.sure).performClick()
-        idle()
+        settle()
 
         for ((toolName, choice) in listOf("优先级" to TaskImportantLevel.SECOND.text, "分组" to "工作", "标签" to "家")) {
             tool(page, toolName).performClick()
-            idle()
-            shownText(sheet(page), choice).performClick()
-            idle()
+            settle()
+            (sheet(page)).shownText(choice).performClick()
+            settle()
         }
         val expectedTime = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(day.time) + " 09:30"
-        assertEquals(expectedTime, shownText(page.binding.root, expectedTime).text.toString())
+        assertEquals(expectedTime, page.binding.root.shownText(expectedTime).text.toString())
 
         page.binding.create.performClick()
-        idle()
+        settle()
         assertTrue(host.isFinishing)
         val saved = tasks().single()
         assertEquals(listOf("写周报", "本周进展"), listOf(saved.name, saved.desc))
@@ -129,7 +122,7 @@ class CreateTaskTest {
         assertEquals(listOf(1L, 1L), listOf(saved.groupId, saved.tagId))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        settle()
         val home = main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
         assertEquals(listOf("写周报"), home.viewModel.groupAdapter.currentList.single { it.first == "明天" }.second.map { it.name })
     }
@@ -138,7 +131,7 @@ class CreateTaskTest {
     fun anEmptyNameIsRefused() {
         val page = open(null)
         page.binding.create.performClick()
-        idle()
+        settle()
         assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast())
         assertFalse(host.isFinishing)
         assertEquals(0, tasks().size)
@@ -152,14 +145,14 @@ class CreateTaskTest {
         assertEquals("买菜", nameField(page).text.toString())
         nameField(page).setText("买水果")
         page.binding.create.performClick()
-        idle()
+        settle()
         assertEquals(listOf(1L to "买水果"), tasks().map { it.id to it.name })
 
         val again = open(tasks().single())
-        views(again.topBar!!).filterIsInstance<ImageView>().last().performClick()
-        idle()
-        shownText((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView, "确定").performClick()
-        idle()
+        again.topBar!!.descendants().filterIsInstance<ImageView>().last().performClick()
+        settle()
+        ((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).shownText("确定").performClick()
+        settle()
         assertTrue(host.isFinishing)
         assertEquals(0, tasks().size)
         assertEquals(listOf("买水果"), repo.taskDao.searchDeletedTasks("%水果%").first().map { it.name })
@@ -170,7 +163,7 @@ class CreateTaskTest {
         val page = open(null)
         for (toolName in listOf("优先级", "分组", "标签")) {
             tool(page, toolName).performClick()
-            idle()
+            settle()
             assertTrue(page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().isAdded)
             assertTrue(page.childFragmentManager.fragments.none { it is CommonBottomDialog<*> })
             page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().dismissNow()

@@ -1,9 +1,10 @@
 package com.jalbero.dida.module.task
 
+import com.jalbero.dida.settle
+import com.jalbero.dida.shownText
+import com.jalbero.dida.descendants
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -36,40 +37,34 @@ class RecycleBinTest {
         repo.taskDao.insert(Task(name = "写日记", delete = true))
         repo.taskDao.insert(Task(name = "跑步"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        settle()
         (main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment).binding.drawerInclude.recycleBin.performClick()
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idle()
+        settle()
         bin = host.supportFragmentManager.fragments.single() as TaskRecycleBinFragment
     }
 
-    private fun idle() = repeat(6) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun listed() = views(bin.binding.root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && it !is EditText }.map { it.text.toString() }
+    private fun listed() = bin.binding.root.descendants().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && it !is EditText }.map { it.text.toString() }
 
     private fun home() = runBlocking { repo.taskListByFilterGroupTime(null, null, null).first().values.flatten().map { it.name }.sorted() }
 
     private fun rowAction(name: String, action: String) =
-        views(views(bin.binding.root).filterIsInstance<TextView>().single { it.text == name }.parent as View)
+        (bin.binding.root.descendants().filterIsInstance<TextView>().single { it.text == name }.parent as View).descendants()
             .filterIsInstance<ImageView>().single { it.contentDescription == action }
 
     private fun answer(text: String) {
-        views((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).filterIsInstance<TextView>().single { it.text == text }.performClick()
-        idle()
+        (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.shownText(text).performClick()
+        settle()
     }
 
     @Test
     fun deletedTasksAreListedAndTheKeywordNarrowsThem() {
         assertEquals("任务回收站", bin.topBar!!.title)
         assertEquals(listOf("买牛奶", "写日记"), listed())
-        views(bin.binding.root).filterIsInstance<EditText>().single().setText("牛奶")
-        idle()
+        bin.binding.root.descendants().filterIsInstance<EditText>().single().setText("牛奶")
+        settle()
         assertEquals(listOf("买牛奶"), listed())
     }
 
