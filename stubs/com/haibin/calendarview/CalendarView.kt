@@ -36,7 +36,6 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var selectedCalendar: Calendar = day(shownYear, shownMonth, today.get(java.util.Calendar.DAY_OF_MONTH))
         private set
 
-    val curYear: Int get() = shownYear
     val curMonth: Int get() = shownMonth
 
     init {

@@ -31,8 +31,6 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
             listener?.onTabChanged(tabs[value].first)
         }
 
-    val currentTabTag: String? get() = tabs.getOrNull(currentTab)?.first
-
     /** [tabBarId] holds the indicators, [containerId] the fragments. */
     fun setup(manager: FragmentManager, containerId: Int, tabBarId: Int) {
         this.manager = manager
