@@ -1,9 +1,12 @@
 package com.jalbero.dida
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jalbero.dida.module.home.HomeFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -26,4 +29,14 @@ fun View.tap(label: String) {
     var view: View = shownText(label)
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+/** Opens Home's drawer with its button; the drawer slides in as the window is drawn. */
+fun openDrawer(home: HomeFragment) {
+    home.binding.openDrawer.performClick()
+    val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    repeat(10) {
+        settle()
+        home.requireActivity().window.decorView.draw(canvas)
+    }
 }

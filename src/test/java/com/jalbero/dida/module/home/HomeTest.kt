@@ -1,6 +1,7 @@
 package com.jalbero.dida.module.home
 
 import com.jalbero.dida.settle
+import com.jalbero.dida.openDrawer
 import com.jalbero.dida.descendants
 import com.jalbero.dida.shownText
 import android.view.View
@@ -102,6 +103,25 @@ class HomeTest {
     }
 
     @Test
+    fun theDrawerHeadersFoldTheirListsAndTheGroupAndTagOnesNeedVip() {
+        val home = home()
+        openDrawer(home)
+        val drawer = home.binding.drawerInclude.root
+        drawer.shownText("完成状态").performClick()
+        settle()
+        assertEquals(false, home.viewModel.completeExpanded.value)
+        drawer.shownText("分组").performClick()
+        settle()
+        assertTrue(upsellShown(home))
+        assertEquals(true, home.viewModel.filterGroupExpanded.value)
+
+        setVip()
+        drawer.shownText("标签").performClick()
+        settle()
+        assertEquals(false, home.viewModel.filterTagExpanded.value)
+    }
+
+    @Test
     fun tickingATaskMovesItBetweenTheCompletionFilters() {
         val home = home()
         val section = home.binding.recyclerView.descendants().first { it.isShown && it.id == R.id.expand && (it.parent as View).let { p -> p.descendants().any { v -> v is TextView && v.text == "未安排" } } }
@@ -123,13 +143,7 @@ class HomeTest {
     fun groupAndTagFiltersNarrowTheList() {
         setVip()
         val home = home()
-        home.binding.openDrawer.performClick()
-        // the drawer slides in as the window is drawn
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(10) {
-            settle()
-            main.window.decorView.draw(canvas)
-        }
+        openDrawer(home)
         val drawer = home.binding.drawerInclude.root
         row(drawer, "工作").performClick()
         settle()

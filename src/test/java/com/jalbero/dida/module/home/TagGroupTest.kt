@@ -1,10 +1,9 @@
 package com.jalbero.dida.module.home
 
 import com.jalbero.dida.settle
+import com.jalbero.dida.openDrawer
 import com.jalbero.dida.shownText
 import android.app.Dialog
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,12 +40,7 @@ class TagGroupTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         home = main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
-        home.binding.openDrawer.performClick()
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        repeat(10) {
-            settle()
-            main.window.decorView.draw(canvas)
-        }
+        openDrawer(home)
     }
 
 

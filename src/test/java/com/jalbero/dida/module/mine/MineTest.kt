@@ -11,7 +11,9 @@ import com.jalbero.dida.module.main.MainActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserRepository
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
+import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -67,6 +69,20 @@ class MineTest {
         root.shownText("小明")
         tap(root, "账户管理")
         assertEquals(AccountSettingFragment::class.java.name, nextPage().getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        tap(root, "立即开通")
+        assertEquals(VipPayActivity::class.java.name, nextPage().getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+    }
+
+    @Test
+    fun theRequestLogCopiesTheRequestUrlAndTheResponse() {
+        HttpLogActivity.logs += HttpLog("GET https://api.example.com/tasks", "{\"ok\":true}")
+        val log = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
+        val clipboard = log.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        log.window.decorView.shownText("复制请求").performClick()
+        assertEquals("https://api.example.com/tasks", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        log.window.decorView.shownText("复制响应").performClick()
+        assertEquals("{\"ok\":true}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -159,6 +159,23 @@ class CreateTaskTest {
     }
 
     @Test
+    fun theClearButtonsRemoveTimePriorityGroupAndTag() = runBlocking<Unit> {
+        repo.taskDao.insert(Task(name = "体检", groupId = 1, tagId = 1).apply {
+            time = System.currentTimeMillis()
+            importantLevel = TaskImportantLevel.THIRD
+        })
+        val page = open(tasks().single())
+        for (name in listOf("清除时间", "清除优先级", "清除分组", "清除标签")) {
+            page.binding.root.descendants().filterIsInstance<ImageView>().single { it.contentDescription == name }.performClick()
+            settle()
+        }
+        page.binding.create.performClick()
+        settle()
+        val task = tasks().single()
+        assertEquals(listOf<Any?>(0L, null, null, null), listOf(task.time, task.importantLevel, task.groupId, task.tagId))
+    }
+
+    @Test
     fun withoutVipTheToolsShowTheUpsell() {
         val page = open(null)
         for (toolName in listOf("优先级", "分组", "标签")) {

@@ -52,7 +52,7 @@ class RecycleBinTest {
 
     private fun rowAction(name: String, action: String) =
         (bin.binding.root.descendants().filterIsInstance<TextView>().single { it.text == name }.parent as View).descendants()
-            .filterIsInstance<ImageView>().single { it.contentDescription == action }
+            .single { it.contentDescription == action }
 
     private fun answer(text: String) {
         (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.shownText(text).performClick()
@@ -66,6 +66,13 @@ class RecycleBinTest {
         bin.binding.root.descendants().filterIsInstance<EditText>().single().setText("牛奶")
         settle()
         assertEquals(listOf("买牛奶"), listed())
+    }
+
+    @Test
+    fun theCheckMarkTogglesCompletion() = runBlocking<Unit> {
+        rowAction("写日记", "完成").performClick()
+        settle()
+        assertEquals(listOf(false, true), repo.taskDao.searchDeletedTasks("%").first().map { it.isComplete })
     }
 
     @Test
