@@ -60,46 +60,29 @@ public final class TaskDaoImpl extends TaskDao {
 
     @Override
     public Object insert(final Object task, @NotNull final Continuation $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                __db.beginTransaction();
-                try {
-                    __insertionAdapterOfTask.insert((Task) task);
-                    __db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    __db.endTransaction();
-                }
-            }
-        }, $completion);
+        return __write(() -> __insertionAdapterOfTask.insert((Task) task), $completion);
     }
 
     @Override
     public Object update(final Object task, @NotNull final Continuation $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                __db.beginTransaction();
-                try {
-                    __updateAdapterOfTask.handle((Task) task);
-                    __db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    __db.endTransaction();
-                }
-            }
-        }, $completion);
+        return __write(() -> __updateAdapterOfTask.handle((Task) task), $completion);
     }
 
     @Override
     public Object delete(final Object task, @NotNull final Continuation $completion) {
+        return __write(() -> __deletionAdapterOfTask.handle((Task) task), $completion);
+    }
+
+    /**
+     * Runs one write in its own transaction on Room's write dispatcher; a throwing write rolls back.
+     */
+    private Object __write(final Runnable write, final Continuation $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
                 try {
-                    __deletionAdapterOfTask.handle((Task) task);
+                    write.run();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
