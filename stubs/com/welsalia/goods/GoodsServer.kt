@@ -3,11 +3,14 @@
 package com.welsalia.goods
 
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.HttpLog
+import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import org.json.JSONArray
 
 object GoodsServer {
     fun vipGoods(): List<GoodInfo> {
         val text = GoodsServer::class.java.getResourceAsStream("goods.json")!!.bufferedReader().use { it.readText() }
+        HttpLogActivity.logs += HttpLog("GET http://localhost/goods/vip", text)
         val array = JSONArray(text)
         return (0 until array.length()).map { i ->
             array.getJSONObject(i).run {

@@ -11,7 +11,6 @@ import com.jalbero.dida.module.main.MainActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserRepository
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -74,15 +73,43 @@ class MineTest {
     }
 
     @Test
-    fun theRequestLogCopiesTheRequestUrlAndTheResponse() {
-        HttpLogActivity.logs += HttpLog("GET https://api.example.com/tasks", "{\"ok\":true}")
-        val log = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
-        val clipboard = log.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        log.window.decorView.shownText("复制请求").performClick()
-        assertEquals("https://api.example.com/tasks", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        log.window.decorView.shownText("复制响应").performClick()
-        assertEquals("{\"ok\":true}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    fun onTheTestChannelContactUsListsTheServerCallsAndCopiesThem() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("CHANNEL", "test")
+        UserRepository.saveUser(app, User("u1", "小明", null))
+        HttpLogActivity.logs.clear()
+        val root = mine()
+        tap(root, "立即开通")
+        Robolectric.buildActivity(FragmentHostActivity::class.java, nextPage()).setup()
+        tap(root, "意见反馈")
+        val feedback = Robolectric.buildActivity(FragmentHostActivity::class.java, nextPage()).setup().get().supportFragmentManager.fragments.single().requireView()
+        feedback.descendants().filterIsInstance<android.widget.EditText>().single().setText("希望支持提醒")
+        feedback.shownText("提交").performClick()
+
+        tap(root, "联系我们")
+        assertEquals(HttpLogActivity::class.java.name, nextPage().component!!.className)
+        val log = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get().window.decorView
+        val texts = log.descendants().filterIsInstance<android.widget.TextView>().filter { it !is android.widget.Button }.map { it.text.toString() }
+        assertEquals(listOf("GET http://localhost/upgrade/latest?current=1.0.0", "GET http://localhost/goods/vip",
+            "POST http://localhost/feedback {\"content\":\"希望支持提醒\"}"), texts.filterIndexed { i, _ -> i % 2 == 0 })
+        assertTrue(texts[3].contains("年度会员"))
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        log.descendants().filter { it is android.widget.Button && it.text == "复制请求" }.last().performClick()
+        assertEquals("http://localhost/feedback {\"content\":\"希望支持提醒\"}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        log.descendants().filter { it is android.widget.Button && it.text == "复制响应" }.last().performClick()
+        assertEquals(texts.last(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(texts.last().startsWith("{\"received\":"))
         assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewerPublishedVersionIsOffered() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.5"
+        val root = mine()
+        root.shownText("v0.9.5")
+        tap(root, "版本更新")
+        assertEquals("发现新版本 v1.0.0", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -106,7 +133,7 @@ class MineTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         page.descendants().filterIsInstance<android.widget.EditText>().single().setText("希望支持提醒")
         page.shownText("提交").performClick()
-        assertEquals(listOf("希望支持提醒"), com.welsalia.feedback.FeedbackServer.received)
+        assertEquals("希望支持提醒", com.welsalia.feedback.FeedbackServer.received.last())
         assertTrue(feedback.isFinishing)
         tap(root, "隐私清单")
         val privacy = nextPage()
