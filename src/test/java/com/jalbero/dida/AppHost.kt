@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,8 +21,8 @@ import java.io.File
 
 /**
  * The app's host here (README: start): runs the launcher activity from the manifest as a user
- * would, agrees to the privacy dialog, goes through the three tabs, prints what each screen shows
- * and draws it to target/screen-*.png.
+ * would, agrees to the privacy dialog, goes through the three tabs, lets each settle as a user
+ * would see it, then prints what it shows and draws it to target/screen-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,19 +33,18 @@ class AppHost {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        settle()
         show("splash", splash)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        settle()
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
         val main = Robolectric.buildActivity(MainActivity::class.java, started.first { it.component!!.className == MainActivity::class.java.name }).setup().get()
         listOf("tasks", "schedule", "mine").forEachIndexed { index, name ->
             main.mViewBinding.tabhost.currentTab = index
-            idle()
+            settle()
             show(name, main)
         }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun show(name: String, activity: Activity) {
         val root = activity.window.decorView

@@ -46,7 +46,7 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
             if (adapter != null) {
                 with(adapter) {
                     // Nothing is launched when the clicked view has no lifecycle owner in its
-                    // tree; a null item is still passed through to the action.
+                    // tree, or when the row holds no item.
                     callbackArg_0?.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(
                         block = ToggleTaskCompleteAction(this@with, item ?: return)
                     )

@@ -10,8 +10,8 @@ class TaskTagDialogSetup(
     private val bottomDialog: CommonBottomDialog<DialogCreateTaskTagBinding>,
 ) : Function2<DialogCreateTaskTagBinding, Dialog, Unit> {
     /**
-     * The shared tagAdapter has its onItemClick replaced on every setup, so only the most recently
-     * opened dialog is dismissed by a tap.
+     * The view model's groupAdapter (it holds the tags) has its onItemClick replaced on every setup,
+     * so only the most recently opened dialog is dismissed by a tap.
      */
     override fun invoke(binding: DialogCreateTaskTagBinding, dialog: Dialog) {
         binding.title.setText("添加至标签")

@@ -52,8 +52,6 @@ class HomeTest {
         })
     }
 
-    /** Lets Room's threads and the main looper settle. */
-
     private fun setVip() = UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
 
     private fun home(): HomeFragment {
@@ -61,8 +59,6 @@ class HomeTest {
         settle()
         return main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
     }
-
-
 
     /** A filter row's tappable content (the TextView itself takes no clicks). */
     private fun row(root: View, text: String) = root.shownText(text).parent as View

@@ -43,9 +43,6 @@ class TagGroupTest {
         openDrawer(home)
     }
 
-
-
-
     private val drawer get() = home.binding.drawerInclude
 
     private fun sheet() = home.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog<*>>().singleOrNull { it.isAdded }

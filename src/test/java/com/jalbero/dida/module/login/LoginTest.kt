@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 
-
     private fun caption(page: WeChatLoginActivity) = (page.binding.root.getChildAt(2) as TextView).text.toString()
 
     @Test

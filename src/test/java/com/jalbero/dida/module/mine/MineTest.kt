@@ -31,15 +31,12 @@ import org.robolectric.shadows.ShadowToast
 class MineTest {
     private lateinit var main: MainActivity
 
-
     private fun mine(): View {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.tabhost.currentTab = 2
         settle()
         return main.supportFragmentManager.findFragmentByTag("MineFragment")!!.requireView()
     }
-
-
 
     /** Taps a row or the header: the tappable view that holds [label]. */
     private fun tap(root: View, label: String) {

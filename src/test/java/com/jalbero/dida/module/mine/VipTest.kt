@@ -28,9 +28,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
-
-
-
     /** The upsell of a task tool, opened as a non-VIP user would; returns the page's host. */
     private fun upsell(): Pair<FragmentHostActivity, CommonBindDialog<*>> {
         val app = RuntimeEnvironment.getApplication()

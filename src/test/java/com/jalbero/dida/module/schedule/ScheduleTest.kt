@@ -39,8 +39,6 @@ class ScheduleTest {
         schedule = main.supportFragmentManager.findFragmentByTag("ScheduleFragment") as ScheduleFragment
     }
 
-
-
     private val calendar get() = schedule.requireView().descendants().filterIsInstance<CalendarView>().single()
 
     private fun day(month: Calendar, day: Int) =

@@ -53,7 +53,6 @@ class CreateTaskTest {
         repo.insertTag(TaskTag("家"))
     }
 
-
     private fun setVip() = UserRepository.saveUser(RuntimeEnvironment.getApplication(), User("u1", "小明", null, mStatus = true))
 
     /** Opens the task page as the app does, for a new task or to edit [task]. */
@@ -64,8 +63,6 @@ class CreateTaskTest {
         settle()
         return host.supportFragmentManager.fragments.single() as CreateTaskFragment
     }
-
-
 
     private fun tool(page: CreateTaskFragment, name: String) =
         page.binding.root.descendants().filterIsInstance<ImageView>().single { it.contentDescription == name }

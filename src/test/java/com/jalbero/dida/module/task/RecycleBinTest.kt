@@ -44,8 +44,6 @@ class RecycleBinTest {
         bin = host.supportFragmentManager.fragments.single() as TaskRecycleBinFragment
     }
 
-
-
     private fun listed() = bin.binding.root.descendants().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && it !is EditText }.map { it.text.toString() }
 
     private fun home() = runBlocking { repo.taskListByFilterGroupTime(null, null, null).first().values.flatten().map { it.name }.sorted() }
