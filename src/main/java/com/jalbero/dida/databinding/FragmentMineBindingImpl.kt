@@ -650,7 +650,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 val email = (child.requireViewModel() as AhzyMineViewModel).email.value
                 if (!email.isNullOrEmpty()) {
                     try {
-                        isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$")
+                        isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$", Pattern.CASE_INSENSITIVE)
                                 .matcher(email).matches()
                     } catch (e: Exception) {
                     }

@@ -158,15 +158,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
             }
 
             // 标签和分组的过滤器
-            lifecycleScope.launch {
-                // Collection is tied to the fragment lifecycle, not the view lifecycle, so it
-                // keeps running while the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection is tied to the view lifecycle, so a recreated view starts one anew.
                 viewModel.tagsFlow.collect {
                     tagAdapter.submitList(it.toList())
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.groupsFlow.collect {
                     groupAdapter.submitList(it.toList())
                 }

@@ -117,12 +117,12 @@ class HomeViewModel(
                 filterTag.asFlow(),
                 currentViewsIndex.asFlow()
             ) { group, fGroup, fTag, index ->
-                views[index].queryMethod(group, fGroup, fTag)
-            }.collectLatest {
-                // The view is looked up again on each emission, because the query flow keeps
-                // emitting after the first result.
-                it.collect { l ->
-                    val viewData = views[currentViewsIndex.value!!].data
+                index to views[index].queryMethod(group, fGroup, fTag)
+            }.collectLatest { (index, query) ->
+                // Each query writes only into the view it was built for, even when the view index
+                // has already moved on.
+                query.collect { l ->
+                    val viewData = views[index].data
                     // 保留预设分组，没有数据的分组置为空列表
                     viewData.entries.forEach { entry -> entry.setValue(l[entry.key] ?: listOf()) }
                     // Keys not yet in the map, such as group or tag names, are added after the

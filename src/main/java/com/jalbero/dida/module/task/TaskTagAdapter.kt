@@ -13,9 +13,8 @@ import com.jalbero.dida.BR
 class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
     CommonAdapter<TagItem>(7, 0, 492, itemCallback = object : ItemCallbackWithData<TagItem>() {
         override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
-            // Contents are compared by id alone, so a tag whose other fields change keeps its old
-            // row.
-            return oldItem.id == newItem.id
+            // A renamed tag with the same id rebinds its row.
+            return oldItem.id == newItem.id && oldItem.name == newItem.name
         }
 
         override fun areItemsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {

@@ -11,6 +11,7 @@ import com.jalbero.dida.module.main.MainActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserRepository
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -116,6 +117,9 @@ class MineTest {
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("feedback@jalbero.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+        ((main.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment).requireViewModel() as AhzyMineViewModel).email.value = "Feedback@Jalbero.com"
+        tap(root, "联系我们")
+        assertEquals("Feedback@Jalbero.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         root.shownText("v1.0.0")
         tap(root, "版本更新")
