@@ -1,5 +1,6 @@
 package com.jalbero.dida
 
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jalbero.dida.module.home.HomeFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Lets Room's threads and the main looper settle: posted work, frames and short animations. */
@@ -29,6 +31,12 @@ fun View.tap(label: String) {
     var view: View = shownText(label)
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+/** Taps [answer] in the latest dialog and lets the app settle. */
+fun answerDialog(answer: String) {
+    (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.shownText(answer).performClick()
+    settle()
 }
 
 /** Opens Home's drawer with its button; the drawer slides in as the window is drawn. */

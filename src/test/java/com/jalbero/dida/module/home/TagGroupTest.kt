@@ -1,9 +1,9 @@
 package com.jalbero.dida.module.home
 
+import com.jalbero.dida.answerDialog
 import com.jalbero.dida.settle
 import com.jalbero.dida.openDrawer
 import com.jalbero.dida.shownText
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,7 +25,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,12 +65,6 @@ class TagGroupTest {
     /** The row's action button; a swipe shows it, a tap reaches it either way. */
     private fun action(name: String, id: Int) = (drawer.root.shownText(name).parent.parent as View).requireViewById<View>(id)
 
-    private fun confirm(answer: String) {
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        dialog.window!!.decorView.shownText(answer).performClick()
-        settle()
-    }
-
     @Test
     fun tagsAreAddedRefusedRenamedAndDeleted() {
         assertEquals("添加标签", submit(drawer.tagAdd, "家"))
@@ -93,10 +86,10 @@ class TagGroupTest {
         assertEquals(listOf(1L to "家", 2L to "阅读"), tags())
 
         action("阅读", R.id.action_delete).performClick()
-        confirm("取消")
+        answerDialog("取消")
         assertEquals(2, tags().size)
         action("阅读", R.id.action_delete).performClick()
-        confirm("确定")
+        answerDialog("确定")
         assertEquals(listOf(1L to "家"), tags())
     }
 
@@ -121,10 +114,10 @@ class TagGroupTest {
         repo.taskDao.insert(Task(name = "report", groupId = 1))
         repo.taskDao.insert(Task(name = "rest"))
         action("工作", R.id.action_delete).performClick()
-        confirm("取消")
+        answerDialog("取消")
         assertEquals(2, groups().size)
         action("工作", R.id.action_delete).performClick()
-        confirm("确定")
+        answerDialog("确定")
         assertEquals(listOf(2L to "家庭"), groups())
         assertEquals(listOf("rest"), repo.taskListByFilterGroupTime(null, null, null).first().values.flatten().map { it.name })
     }

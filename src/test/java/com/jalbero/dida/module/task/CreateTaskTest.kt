@@ -1,9 +1,9 @@
 package com.jalbero.dida.module.task
 
+import com.jalbero.dida.answerDialog
 import com.jalbero.dida.settle
 import com.jalbero.dida.descendants
 import com.jalbero.dida.shownText
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -148,8 +147,7 @@ class CreateTaskTest {
         val again = open(tasks().single())
         again.topBar!!.descendants().filterIsInstance<ImageView>().last().performClick()
         settle()
-        ((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).shownText("确定").performClick()
-        settle()
+        answerDialog("确定")
         assertTrue(host.isFinishing)
         assertEquals(0, tasks().size)
         assertEquals(listOf("买水果"), repo.taskDao.searchDeletedTasks("%水果%").first().map { it.name })

@@ -1,9 +1,8 @@
 package com.jalbero.dida.module.task
 
+import com.jalbero.dida.answerDialog
 import com.jalbero.dida.settle
-import com.jalbero.dida.shownText
 import com.jalbero.dida.descendants
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -23,7 +22,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
@@ -52,11 +50,6 @@ class RecycleBinTest {
         (bin.binding.root.descendants().filterIsInstance<TextView>().single { it.text == name }.parent as View).descendants()
             .single { it.contentDescription == action }
 
-    private fun answer(text: String) {
-        (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.shownText(text).performClick()
-        settle()
-    }
-
     @Test
     fun deletedTasksAreListedAndTheKeywordNarrowsThem() {
         assertEquals("任务回收站", bin.topBar!!.title)
@@ -76,10 +69,10 @@ class RecycleBinTest {
     @Test
     fun restoringBringsATaskBackToHomeAfterConfirming() {
         rowAction("写日记", "恢复").performClick()
-        answer("取消")
+        answerDialog("取消")
         assertEquals(listOf("买牛奶", "写日记"), listed())
         rowAction("写日记", "恢复").performClick()
-        answer("确定")
+        answerDialog("确定")
         assertEquals(listOf("买牛奶"), listed())
         assertEquals(listOf("写日记", "跑步"), home())
     }
@@ -87,10 +80,10 @@ class RecycleBinTest {
     @Test
     fun deletingForGoodRemovesTheTaskAfterConfirming() = runBlocking<Unit> {
         rowAction("买牛奶", "彻底删除").performClick()
-        answer("取消")
+        answerDialog("取消")
         assertEquals(listOf("买牛奶", "写日记"), listed())
         rowAction("买牛奶", "彻底删除").performClick()
-        answer("确定")
+        answerDialog("确定")
         assertEquals(listOf("写日记"), listed())
         assertEquals(listOf("写日记"), repo.taskDao.searchDeletedTasks("%").first().map { it.name })
         assertEquals(listOf("跑步"), home())
