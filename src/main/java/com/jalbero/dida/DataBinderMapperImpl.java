@@ -45,28 +45,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(22);
 
     static {
-        layoutIdLookup.put(2131492894, 1);
-        layoutIdLookup.put(2131492895, 2);
-        layoutIdLookup.put(2131492943, 3);
-        layoutIdLookup.put(2131492946, 4);
-        layoutIdLookup.put(2131492947, 5);
-        layoutIdLookup.put(2131492956, 6);
-        layoutIdLookup.put(2131492961, 7);
-        layoutIdLookup.put(2131492963, 8);
-        layoutIdLookup.put(2131492964, 9);
-        layoutIdLookup.put(2131492966, 10);
-        layoutIdLookup.put(2131492967, 11);
-        layoutIdLookup.put(2131494572, 12);
-        layoutIdLookup.put(2131494573, 13);
-        layoutIdLookup.put(2131494574, 14);
-        layoutIdLookup.put(2131494575, 15);
-        layoutIdLookup.put(2131494576, 16);
-        layoutIdLookup.put(2131494577, 17);
-        layoutIdLookup.put(2131494578, 18);
-        layoutIdLookup.put(2131494579, 19);
-        layoutIdLookup.put(2131494580, 20);
-        layoutIdLookup.put(2131494825, 21);
-        layoutIdLookup.put(2131494826, 22);
+        layoutIdLookup.put(R.layout.activity_main, 1);
+        layoutIdLookup.put(R.layout.activity_pay, 2);
+        layoutIdLookup.put(R.layout.dialog_add_tag, 3);
+        layoutIdLookup.put(R.layout.dialog_create_task_no_vip, 4);
+        layoutIdLookup.put(R.layout.dialog_create_task_tag, 5);
+        layoutIdLookup.put(R.layout.dialog_task_time, 6);
+        layoutIdLookup.put(R.layout.fragment_create_task, 7);
+        layoutIdLookup.put(R.layout.fragment_home, 8);
+        layoutIdLookup.put(R.layout.fragment_mine, 9);
+        layoutIdLookup.put(R.layout.fragment_schedule, 10);
+        layoutIdLookup.put(R.layout.fragment_task_recycle_bin, 11);
+        layoutIdLookup.put(R.layout.include_home_filter, 12);
+        layoutIdLookup.put(R.layout.include_mine_item, 13);
+        layoutIdLookup.put(R.layout.item_home_tag, 14);
+        layoutIdLookup.put(R.layout.item_task_important, 15);
+        layoutIdLookup.put(R.layout.item_task_recycle_bin, 16);
+        layoutIdLookup.put(R.layout.item_task_tag, 17);
+        layoutIdLookup.put(R.layout.item_todo_task_child, 18);
+        layoutIdLookup.put(R.layout.item_todo_task_group, 19);
+        layoutIdLookup.put(R.layout.item_vip, 20);
+        layoutIdLookup.put(R.layout.popup_home_switch, 21);
+        layoutIdLookup.put(R.layout.popup_time, 22);
     }
 
     @Override
@@ -343,8 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
         static {
-            // Values come from the R class here, while layoutIdLookup uses literal ids, so both
-            // must refer to the same resources after any resource change.
             sKeys.put("layout/activity_main_0", com.jalbero.dida.R.layout.activity_main);
             sKeys.put("layout/activity_pay_0", com.jalbero.dida.R.layout.activity_pay);
             sKeys.put("layout/dialog_add_tag_0", com.jalbero.dida.R.layout.dialog_add_tag);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.jalbero.dida.BR;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
@@ -47,11 +48,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalbero.dida.module.main.MainViewModel) variable);
             return true;
         }
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.jalbero.dida.module.main.MainActivity) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -74,7 +75,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -171,12 +171,10 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // 28 and 15 are the variable ids that setVm and setPage also pass to
-            // notifyPropertyChanged.
-            28 -> {
+            BR.vm -> {
                 setVm(variable as VipViewModel?)
             }
-            15 -> {
+            BR.page -> {
                 setPage(variable as VipPayActivity?)
             }
             else -> {
@@ -193,7 +191,7 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
             // values are re-read.
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -202,7 +200,7 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarView;
+import com.jalbero.dida.R;
 
 /**
  * Holds one non-null reference per view this layout exposes. Every instance is created through
@@ -79,14 +80,14 @@ public abstract class DialogTaskTimeBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates the layout resource and returns its binding. The parent is used only for layout
     // params unless attachToParent is true.
-    return ViewDataBinding.<DialogTaskTimeBinding>inflateInternal(inflater, 2131492956, parent, attachToParent, component);
+    return ViewDataBinding.<DialogTaskTimeBinding>inflateInternal(inflater, R.layout.dialog_task_time, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTaskTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTaskTimeBinding>inflateInternal(inflater, 2131492956, null, false, component);
+    return ViewDataBinding.<DialogTaskTimeBinding>inflateInternal(inflater, R.layout.dialog_task_time, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class DialogTaskTimeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTaskTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTaskTimeBinding)bind(component, view, 2131492956);
+    return (DialogTaskTimeBinding)bind(component, view, R.layout.dialog_task_time);
   }
 }

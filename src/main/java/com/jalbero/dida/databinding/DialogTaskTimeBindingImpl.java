@@ -22,15 +22,15 @@ public class DialogTaskTimeBindingImpl extends DialogTaskTimeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is its slot in the bindings array. Slot 0 is the
         // root, so the 9 views fill slots 1 to 9 and the array has 10 entries.
-        sViewsWithIds.put(2131296393, 1);
-        sViewsWithIds.put(2131297580, 2);
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.sure, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131297322, 4);
-        sViewsWithIds.put(2131297328, 5);
-        sViewsWithIds.put(2131297329, 6);
-        sViewsWithIds.put(2131297327, 7);
-        sViewsWithIds.put(2131296391, 8);
-        sViewsWithIds.put(2131297499, 9);
+        sViewsWithIds.put(R.id.month_layout, 4);
+        sViewsWithIds.put(R.id.month_prev, 5);
+        sViewsWithIds.put(R.id.month_text, 6);
+        sViewsWithIds.put(R.id.month_next, 7);
+        sViewsWithIds.put(R.id.calendarView, 8);
+        sViewsWithIds.put(R.id.selectTime, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

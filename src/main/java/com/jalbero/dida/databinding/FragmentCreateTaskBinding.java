@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.dida.R;
 import com.jalbero.dida.module.task.CreateTaskFragment;
 import com.jalbero.dida.module.task.CreateTaskViewModel;
 
@@ -73,14 +74,14 @@ public abstract class FragmentCreateTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout resource id. It must match the layout this class was made for, because bind and
     // inflate cast the result to this type.
-    return ViewDataBinding.<FragmentCreateTaskBinding>inflateInternal(inflater, 2131492961, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentCreateTaskBinding>inflateInternal(inflater, R.layout.fragment_create_task, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCreateTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateTaskBinding>inflateInternal(inflater, 2131492961, null, false, component);
+    return ViewDataBinding.<FragmentCreateTaskBinding>inflateInternal(inflater, R.layout.fragment_create_task, null, false, component);
   }
 
   public static FragmentCreateTaskBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentCreateTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCreateTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCreateTaskBinding)bind(component, view, 2131492961);
+    return (FragmentCreateTaskBinding)bind(component, view, R.layout.fragment_create_task);
   }
 }

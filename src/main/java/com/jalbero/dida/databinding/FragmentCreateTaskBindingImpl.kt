@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import callback.ClickCallback
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.util.VipGate
 import com.jalbero.dida.data.constant.TaskImportantLevel
@@ -228,11 +229,11 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
                         val vmTaskPojoValue = vmTaskPojo.value
                         if (vmTaskPojoValue != null) {
                             // The group object and the task's groupId are cleared together so the
-                            // two stay in step; notifyPropertyChanged(20) then sets 0x80, which
+                            // two stay in step; notifyPropertyChanged(BR.taskGroup) then sets 0x80, which
                             // hides the group chip.
                             vmTaskPojoValue.taskGroup = null
                             vmTaskPojoValue.task.groupId = null
-                            vmTaskPojoValue.notifyPropertyChanged(20)
+                            vmTaskPojoValue.notifyPropertyChanged(BR.taskGroup)
                         }
                         return
                     }
@@ -251,7 +252,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
                             // 0x100 for the tag views.
                             vmTaskPojoValue.taskTag = null
                             vmTaskPojoValue.task.tagId = null
-                            vmTaskPojoValue.notifyPropertyChanged(21)
+                            vmTaskPojoValue.notifyPropertyChanged(BR.taskTag)
                         }
                         return
                     }
@@ -490,7 +491,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
      * button text.
      */
     private fun onChangeVmEditTask(task: Task?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8L
                 return true
@@ -500,7 +501,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
     }
 
     private fun onChangeVmIsVip(data: LiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
                 return true
@@ -510,23 +511,23 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
     }
 
     /**
-     * Fields 20 and 21 reaching the LiveData slot are mapped to the same group and tag bits as on
+     * The taskGroup and taskTag fields reaching the LiveData slot are mapped to the same group and tag bits as on
      * the value slot.
      */
     private fun onChangeVmTaskPojo(data: MutableLiveData<TaskPojo>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
                 return true
             }
         }
-        if (fieldId == 20) {
+        if (fieldId == BR.taskGroup) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
                 return true
             }
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.taskTag) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
                 return true
@@ -536,19 +537,19 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
     }
 
     private fun onChangeVmTaskPojoGetValue(pojo: TaskPojo?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
                 return true
             }
         }
-        if (fieldId == 20) {
+        if (fieldId == BR.taskGroup) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
                 return true
             }
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.taskTag) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
                 return true
@@ -558,25 +559,25 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
     }
 
     private fun onChangeVmTaskPojoTask(task: Task?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
                 return true
             }
         }
-        if (fieldId == 24) {
+        if (fieldId == BR.timeStr) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200L
                 return true
             }
         }
-        if (fieldId == 22) {
+        if (fieldId == BR.time) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
                 return true
             }
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.importantLevel) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
                 return true
@@ -634,7 +635,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -643,7 +644,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
      * variable is not used by this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as CreateTaskViewModel?)
         } else {
             if (15 != variableId) {
@@ -659,7 +660,7 @@ class FragmentCreateTaskBindingImpl : FragmentCreateTaskBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

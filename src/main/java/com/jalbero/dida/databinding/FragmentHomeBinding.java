@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbero.dida.R;
 import com.jalbero.dida.module.home.HomeFragment;
 import com.jalbero.dida.module.home.HomeViewModel;
 
@@ -106,14 +107,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All four inflate variants end here with the same layout id. The deprecated ones let a custom
     // binding component be passed.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492963, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492963, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
@@ -122,6 +123,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeBinding)bind(component, view, 2131492963);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.jalbero.dida.BR;
+import com.jalbero.dida.R;
 
 /**
  * Layout whose expressions read the vm and page variables and observe vm.filterComplete. The bit
@@ -24,12 +26,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sIncludes.setIncludes(0,
             new String[] {"include_home_filter"},
             new int[] {3},
-            new int[] {2131494572});
+            new int[] {R.layout.include_home_filter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297634, 4);
-        sViewsWithIds.put(2131297387, 5);
-        sViewsWithIds.put(2131297601, 6);
-        sViewsWithIds.put(2131296446, 7);
+        sViewsWithIds.put(R.id.topLayout, 4);
+        sViewsWithIds.put(R.id.openDrawer, 5);
+        sViewsWithIds.put(R.id.taskSwitch, 6);
+        sViewsWithIds.put(R.id.create_task, 7);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -88,11 +90,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 28: vm, 15: page
-            if (28 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.jalbero.dida.module.home.HomeViewModel) variable);
             }
-            else if (15 == variableId) {
+            else if (BR.page == variableId) {
                 setPage((com.jalbero.dida.module.home.HomeFragment) variable);
             }
             else {
@@ -107,7 +108,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         // Both setters schedule a rebind. Setting vm and page in a row still leads to one pass,
         // which reads the union of their dirty bits.
         super.requestRebind();
@@ -118,7 +119,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeDrawerInclude(com.jalbero.dida.databinding.IncludeHomeFilterBinding DrawerInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeVmFilterComplete(androidx.lifecycle.MutableLiveData<com.jalbero.dida.data.entity.TaskGroup> VmFilterComplete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.dida.R;
 import com.jalbero.dida.module.mine.MineFragment;
 import com.jalbero.dida.module.mine.MineViewModel;
 
@@ -72,14 +73,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the other overloads, this one takes an explicit parent. With attachToParent false the
     // root is returned unattached.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131492964, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131492964, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineBinding)bind(component, view, 2131492964);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

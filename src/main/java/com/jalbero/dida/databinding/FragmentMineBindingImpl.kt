@@ -199,15 +199,15 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     /**
-     * Id 15 is the page variable and id 27 is the view model. They must match the BR ids in use.
-     * Any other id returns false, so the caller can tell that the variable was not accepted.
+     * Any id other than page and viewModel returns false, so the caller can tell that the variable
+     * was not accepted.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         }
-        else if (27 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -223,7 +223,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // listeners.
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MineViewModel?) {
@@ -233,7 +233,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // reloads both the user and the VIP prompt.
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -515,25 +515,25 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0x80L) != 0L) {
                 // The included items have fixed titles and icons, so they are set only on a full
                 // refresh.
-                this.accountSetting.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231556))
+                this.accountSetting.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mine_account))
                 this.accountSetting.setTitle("账户管理")
             // When the feature is hidden, the header becomes invisible and keeps its space (the
             // argument 4). Views 4 and 9 use bindVisible instead.
             ViewBindingAdapter.bindVisibility(this.mboundView1, FeatureSwitchIsFeatureHiddenNot, 4)
             ViewBindingAdapter.bindVisible(this.mboundView4, FeatureSwitchIsFeatureHiddenNot)
-                this.mboundView81.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231559))
+                this.mboundView81.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mine_feedback))
                 this.mboundView81.setTitle("意见反馈")
-                this.mboundView82.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231558))
+                this.mboundView82.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mine_contact))
                 this.mboundView82.setTitle("联系我们")
-                this.mboundView83.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231560))
+                this.mboundView83.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mine_privacy))
                 this.mboundView83.setTitle("隐私清单")
             ViewBindingAdapter.bindVisible(this.mboundView9, FeatureSwitchIsFeatureHiddenNot)
-                this.version.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231557))
+                this.version.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mine_version))
                 this.version.setTitle("版本更新")
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             // The drawable passed here is used when the avatar URL is null or fails to load.
-            ViewBindingAdapter.bindImageUrl(this.mboundView2, ViewModelUserGetAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231555), null)
+            ViewBindingAdapter.bindImageUrl(this.mboundView2, ViewModelUserGetAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.img_mine_avatar), null)
                 TextViewBindingAdapter.setText(this.mboundView3, ViewModelUserGetNickNameIsNullLoginX)
         }
         if ((dirtyFlags and 0x88L) != 0L) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.dida.BR;
 import com.jalbero.dida.R;
 
 /**
@@ -83,8 +84,8 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 28 is the id this binding uses for vm; any other id is rejected with false.
-        if (28 == variableId) {
+        // Any id other than vm is rejected with false.
+        if (BR.vm == variableId) {
             setVm((com.jalbero.dida.module.schedule.ScheduleViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding that vm changed, before the rebind is scheduled.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     private boolean onChangeVmCurrentMonth(androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentMonth, int fieldId) {
         // Only field id 0 means the LiveData value itself changed; other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

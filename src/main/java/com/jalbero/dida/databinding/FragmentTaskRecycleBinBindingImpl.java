@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.ViewBindingAdapter;
 
 import callback.ClickCallback;
+import com.jalbero.dida.BR;
 
 /**
  * Implements the click handler so the icon click forwards to the view model.
@@ -91,11 +92,11 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 sets page and 28 sets vm; any other id returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.page == variableId) {
             setPage((com.jalbero.dida.module.task.TaskRecycleBinFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.jalbero.dida.module.task.TaskRecycleBinViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
             // 0x2 re-reads both input text and adapter from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentTaskRecycleBinBindingImpl extends FragmentTaskRecycleBinBin
     }
     private boolean onChangeVmInput(androidx.lifecycle.MutableLiveData<java.lang.String> VmInput, int fieldId) {
         // Only field id 0 marks the input value dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapter
 import callback.ClickCallback
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.module.home.HomeFragment
 import com.jalbero.dida.module.home.HomeTaskFilterAdapter
@@ -359,19 +360,19 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * 28 is vm and 15 is page. Any other id returns false, meaning the variable is not part of
+     * Any id other than vm and page returns false, meaning the variable is not part of
      * this layout.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var bl: Boolean = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as HomeViewModel?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as HomeFragment?)
         } else {
             bl = false
@@ -428,7 +429,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
+import com.jalbero.dida.BR;
+import com.jalbero.dida.R;
 
 /**
  * Binds a title, a start drawable and an optional right-hand text; when the right text is empty
@@ -73,13 +75,13 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         boolean variableSet = true;
         // Variable ids must match the generated BR constants; an unknown id returns false so the
         // caller can try another binding.
-        if (25 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.drawable == variableId) {
             setDrawable((Drawable) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.rightText == variableId) {
             setRightText((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.title);
         // Only schedules the rebind; the new value is applied in executeBindings on the next
         // frame.
         super.requestRebind();
@@ -105,7 +107,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.drawable);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
 
@@ -153,7 +155,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
                 }
             }
         // the end drawable is only shown when there is no right text
-        rightDrawable = ((rightTextIsEmpty) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231554)) : (null));
+        rightDrawable = ((rightTextIsEmpty) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_mine_arrow)) : (null));
         }
         // Mask 0xa is drawable (0x2) plus full refresh (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

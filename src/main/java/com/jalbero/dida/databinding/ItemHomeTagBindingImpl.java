@@ -1,5 +1,6 @@
 package com.jalbero.dida.databinding;
 
+import com.jalbero.dida.BR;
 import item.TagItem;
 
 import android.view.View;
@@ -79,13 +80,13 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((TagItem) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((HomeTaskFilterAdapter) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((androidx.lifecycle.MutableLiveData<TagItem>) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
     }
     private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<TagItem> Selected, int fieldId) {
         // Field id 0 means the observed object itself changed, here a new LiveData value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jalbero.dida.BR;
 import com.jalbero.dida.data.constant.TaskImportantLevel;
 import com.jalbero.dida.data.entity.Task;
 import com.jalbero.dida.data.pojo.TaskPojo;
@@ -64,10 +65,10 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CreateTaskViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.item == variableId) {
             setItem((TaskImportantLevel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
         return false;
     }
     private boolean onChangeVmTaskPojo(MutableLiveData<TaskPojo> VmTaskPojo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,13 +118,13 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
         return false;
     }
     private boolean onChangeVmTaskPojoTask(Task VmTaskPojoTask, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.importantLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -132,7 +133,7 @@ public class ItemTaskImportantBindingImpl extends ItemTaskImportantBinding  {
         return false;
     }
     private boolean onChangeVmTaskPojoGetValue(TaskPojo VmTaskPojoGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

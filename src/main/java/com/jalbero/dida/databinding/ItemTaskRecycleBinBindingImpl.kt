@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import bindingadapter.ViewBindingAdapter
 import callback.ClickCallback
+import com.jalbero.dida.BR
 import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.jalbero.dida.data.entity.Task
@@ -195,7 +196,7 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.adapter)
         super.requestRebind()
     }
 
@@ -208,16 +209,16 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var bl: Boolean = true
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem(value as Task?)
-        } else if (28 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm(value as TaskRecycleBinViewModel?)
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter(value as TaskRecycleBindAdapter?)
         } else {
             bl = false
@@ -255,7 +256,7 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.jalbero.dida.databinding
 
+import com.jalbero.dida.BR
 import item.TagItem
 import android.util.SparseIntArray
 import android.view.View
@@ -66,10 +67,10 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as TagItem?)
 
-        } else if (19 == variableId) {
+        } else if (BR.task == variableId) {
             setTask(variable as LiveData<TaskPojo>?)
         } else {
             variableSet = false
@@ -82,7 +83,7 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -95,7 +96,7 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.task)
         super.requestRebind()
     }
 
@@ -169,10 +170,10 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
         Task: LiveData<TaskPojo?>?,
         fieldId: Int
     ): Boolean {
-        // Only field id 0 marks the binding dirty; any other field id returns false and schedules
-        // nothing.
+        // Only a whole-value change marks the binding dirty; any other field id returns false and
+        // schedules nothing.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -187,7 +188,7 @@ class ItemTaskTagBindingImpl : ItemTaskTagBinding {
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2
                 }

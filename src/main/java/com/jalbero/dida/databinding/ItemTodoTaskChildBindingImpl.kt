@@ -12,6 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import callback.ClickCallback
 import bindingadapter.ViewBindingAdapter
+import com.jalbero.dida.BR
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.module.home.HomeTaskChildAdapter
 import com.jalbero.dida.module.home.ToggleTaskCompleteAction
@@ -116,12 +117,12 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             // Setting the adapter sets bit 0x2, which no mask in executeBindings tests, so a new
             // adapter refreshes no view; clicks read mAdapter when they happen.
             setAdapter(variable as HomeTaskChildAdapter?)
 
-        } else if (7 == variableId) {
+        } else if (BR.item == variableId) {
             setItem(variable as Task?)
         } else {
             variableSet = false
@@ -134,7 +135,7 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.adapter)
         super.requestRebind()
     }
 
@@ -145,7 +146,7 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -215,22 +216,21 @@ class ItemTodoTaskChildBindingImpl : ItemTodoTaskChildBinding, ClickCallback.Cli
         Item: Task?,
         fieldId: Int
     ): Boolean {
-        // Field id 0 means the whole item changed (bit 0x1); 2 maps to bit 0x4, which drives
-        // complete, and 23 maps to bit 0x8, which drives timeMonthDate.
+        // The whole item changing sets bit 0x1; complete sets bit 0x4 and timeMonthDate bit 0x8.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
                 return true
             }
-            2 -> {
+            BR.complete -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4
                 }
                 return true
             }
-            23 -> {
+            BR.timeMonthDate -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.jalbero.dida.BR;
 
 /**
  * Dirty bits: 0x1 isExpanded, 0x2 item, 0x4 full refresh. Each bound expression runs only when its
@@ -76,13 +77,11 @@ public class ItemTodoTaskGroupBindingImpl extends ItemTodoTaskGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: item, 6: isExpanded
-        if (7 == variableId) {
-            // Id 7 is item and 6 is isExpanded; a value of the wrong type throws
-            // ClassCastException here.
+        if (BR.item == variableId) {
+            // A value of the wrong type throws ClassCastException here.
             setItem((kotlin.Pair<java.lang.String, java.util.List<com.jalbero.dida.data.entity.Task>>) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isExpanded == variableId) {
             setIsExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class ItemTodoTaskGroupBindingImpl extends ItemTodoTaskGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +108,7 @@ public class ItemTodoTaskGroupBindingImpl extends ItemTodoTaskGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
 
@@ -123,7 +122,7 @@ public class ItemTodoTaskGroupBindingImpl extends ItemTodoTaskGroupBinding {
     }
     private boolean onChangeIsExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsExpanded, int fieldId) {
         // Only field id 0, the whole value, marks the row dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

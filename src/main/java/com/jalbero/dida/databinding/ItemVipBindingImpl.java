@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.jalbero.dida.BR;
+import com.jalbero.dida.R;
 
 /**
  * Dirty bits: 0x1 vm.select, 0x2 vm, 0x4 full refresh; 0x8 and 0x10 are extra bits added inside a
@@ -75,8 +77,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28: vm
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     }
     private boolean onChangeVmSelect(androidx.databinding.ObservableBoolean VmSelect, int fieldId) {
         // Only a whole-value change (field id 0) marks the select as dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
                 }
             }
                 // read vm.select.get() ? drawable : null
-                vmSelectJavaLangObjectNullVmSelectDrawableVmSelectDrawableDrawable = ((vmSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231831)) : (null));
+                vmSelectJavaLangObjectNullVmSelectDrawableVmSelectDrawableDrawable = ((vmSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_vip_selected)) : (null));
             // Name, price and footer text depend only on vm, so a select toggle skips this block.
             if ((dirtyFlags & 0x6L) != 0) {
 

@@ -100,12 +100,11 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 14 are the same ids that setVm and setOnItemClickListener pass to
-        // notifyPropertyChanged. Any other id is reported as not set.
-        if (28 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.vm == variableId) {
             setVm((com.jalbero.dida.module.home.HomeViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((java.util.function.ObjIntConsumer) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
             // 0x4 is in masks 0x15 and 0x14, so a new vm re-reads both the index and the titles.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -132,7 +131,7 @@ public class PopupHomeSwitchBindingImpl extends PopupHomeSwitchBinding implement
             // listener is read only when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.jalbero.dida.BR;
 
 public class DialogAhzyAppCloseConfirmBindingImpl extends DialogAhzyAppCloseConfirmBinding {
     @Nullable
@@ -51,11 +52,11 @@ public class DialogAhzyAppCloseConfirmBindingImpl extends DialogAhzyAppCloseConf
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
             return true;
         }
-        if (12 == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class DialogAhzyAppCloseConfirmBindingImpl extends DialogAhzyAppCloseConf
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
 
@@ -78,7 +79,7 @@ public class DialogAhzyAppCloseConfirmBindingImpl extends DialogAhzyAppCloseConf
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

@@ -15,7 +15,6 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 abstract class CommonAdapter<T : Any>(
     private val variableId: Int,
     private val layoutId: Int = 0,
-    private val flags: Int = 0,
     itemCallback: ItemCallbackWithData<*>,
     private val onItemClick: ((T) -> Unit)? = null,
     private val extraVariables: Map<Int, Any?>? = null,

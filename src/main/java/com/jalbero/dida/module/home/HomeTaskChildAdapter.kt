@@ -7,6 +7,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.data.repo.TaskRepository
@@ -17,7 +18,7 @@ import org.koin.core.context.GlobalContext
  * 首页任务子列表 Adapter
  */
 open class HomeTaskChildAdapter :
-    CommonAdapter<Task>(7, 0, 508, object : ItemCallbackWithData<Task>() {
+    CommonAdapter<Task>(BR.item, 0, object : ItemCallbackWithData<Task>() {
         /**
          * Relies on Task equality, so a list refresh redraws only rows whose fields changed.
          */

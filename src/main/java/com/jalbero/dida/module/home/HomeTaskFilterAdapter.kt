@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.DeleteClickListener
 import com.welsalia.common.module.main.MultiClickListener
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.databinding.ItemHomeTagBinding
 import item.TagItem
@@ -20,7 +21,7 @@ import item.TagItem
  */
 class HomeTaskFilterAdapter(val selectedTag: MutableLiveData<out TagItem?>,
                             val slideEnabled: Boolean,
-                            val editable: Boolean,) : CommonAdapter<TagItem>(7, itemCallback = object : ItemCallbackWithData<Any>() {
+                            val editable: Boolean,) : CommonAdapter<TagItem>(BR.item, itemCallback = object : ItemCallbackWithData<Any>() {
     /**
      * Rows are matched by id alone, so a renamed tag keeps its view instead of being removed and
      * reinserted.

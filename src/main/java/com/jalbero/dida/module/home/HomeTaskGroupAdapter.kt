@@ -11,11 +11,12 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.main.ExpandClickListener
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.databinding.ItemTodoTaskGroupBinding
 
-class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, itemCallback = object : ItemCallbackWithData<Any>() {
+class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(BR.item, itemCallback = object : ItemCallbackWithData<Any>() {
     /**
      * Groups match only when key and whole task list are equal, so any change to a group's tasks
      * replaces the row instead of updating it.
@@ -48,7 +49,7 @@ class HomeTaskGroupAdapter(): CommonAdapter<Pair<String, List<Task>>>(7, itemCal
         // does not stack extra decorations.
         binding.childRecyclerView.adapter = HomeTaskChildAdapter()
         binding.childRecyclerView.addItemDecoration(DividerItemDecoration(parent.context, DividerItemDecoration.VERTICAL).apply {
-            setDrawable(ContextCompat.getDrawable(parent.context, 2131231647)!!)
+            setDrawable(ContextCompat.getDrawable(parent.context, R.drawable.divider_task)!!)
         })
         return holder
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
+import com.jalbero.dida.R
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.data.repo.TaskRepository
@@ -58,7 +59,7 @@ class ScheduleViewModel(
                     ).toInt(),
                     0
                 )
-                setBackgroundResource(2131231644)
+                setBackgroundResource(R.drawable.bg_schedule_item)
                 // Tinting white keeps the background shape but forces its color to white.
                 backgroundTintList = ColorStateList.valueOf(Color.WHITE)
             }

@@ -1,6 +1,7 @@
 package com.jalbero.dida.module.task
 
 import android.view.View
+import com.jalbero.dida.BR
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.entity.TaskTag
@@ -19,15 +20,14 @@ class TagItemClickListener(
                 adapter.getItem(position).also { item ->
                     val isGroup = item is TaskGroup
                     val task = this.task
-                    // 20 and 21 are the data-binding ids of the group and tag properties
                     if (isGroup) {
                         taskGroup = item as TaskGroup
                         task.groupId = item.id
-                        notifyPropertyChanged(20)
+                        notifyPropertyChanged(BR.taskGroup)
                     } else if (item is TaskTag) {
                         taskTag = item
                         task.tagId = item.id
-                        notifyPropertyChanged(21)
+                        notifyPropertyChanged(BR.taskTag)
                     }
                 }
             }

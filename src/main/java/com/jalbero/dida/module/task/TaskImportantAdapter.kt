@@ -7,14 +7,14 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.data.constant.TaskImportantLevel
 
 class TaskImportantAdapter(val viewModel: CreateTaskViewModel) :
     CommonAdapter<TaskImportantLevel>(
-        7,
+        BR.item,
         0,
-        492,
         object : ItemCallbackWithData<TaskImportantLevel>() {
             /**
              * Items are matched by color alone, so two levels with the same color count as the
@@ -30,7 +30,7 @@ class TaskImportantAdapter(val viewModel: CreateTaskViewModel) :
         },
         null,
         // 绑定到条目布局的变量
-        mapOf(28 to viewModel)
+        mapOf(BR.vm to viewModel)
     ) {
 
     var onItemClick: ((TaskImportantLevel) -> Unit)? = null

@@ -13,7 +13,7 @@ import com.jalbero.dida.data.entity.Task
 import com.jalbero.dida.databinding.ItemTaskRecycleBinBinding
 
 class TaskRecycleBindAdapter(val vm: TaskRecycleBinViewModel) :
-    CommonAdapter<Task>(7, 0, 492, itemCallback = object : ItemCallbackWithData<Task>() {
+    CommonAdapter<Task>(BR.item, 0, itemCallback = object : ItemCallbackWithData<Task>() {
         override fun areContentsTheSame(oldItem: Task, newItem: Task): Boolean {
             // Contents are compared with Task equality, so any changed field redraws the row.
             return oldItem == newItem

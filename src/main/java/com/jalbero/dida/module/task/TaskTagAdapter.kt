@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
+import com.jalbero.dida.R
 import item.TagItem
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -11,7 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.jalbero.dida.BR
 
 class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
-    CommonAdapter<TagItem>(7, 0, 492, itemCallback = object : ItemCallbackWithData<TagItem>() {
+    CommonAdapter<TagItem>(BR.item, 0, itemCallback = object : ItemCallbackWithData<TagItem>() {
         override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
             // A renamed tag with the same id rebinds its row.
             return oldItem.id == newItem.id && oldItem.name == newItem.name
@@ -23,7 +24,7 @@ class TaskTagAdapter(val viewModel: CreateTaskViewModel) :
     }, null, mapOf(BR.task to viewModel.taskPojo)) {
 
     override fun getLayoutId(): Int {
-        return 2131494577
+        return R.layout.item_task_tag
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
