@@ -25,5 +25,5 @@ public abstract class TaskGroupDao implements BaseDao<TaskGroup> {
 
     @Nullable
     @Query("SELECT COUNT(*) FROM TaskGroup WHERE name = :name")
-    public abstract Object countByName(@NotNull String str, @NotNull Continuation<? super Integer> continuation);
+    public abstract Object countByName(@NotNull String name, @NotNull Continuation<? super Integer> continuation);
 }

@@ -25,5 +25,5 @@ public abstract class TaskTagDao implements BaseDao<TaskTag> {
 
     @Nullable
     @Query("SELECT COUNT(*) FROM TaskTag WHERE name = :name")
-    public abstract Object countByName(@NotNull String str, @NotNull Continuation<? super Integer> continuation);
+    public abstract Object countByName(@NotNull String name, @NotNull Continuation<? super Integer> continuation);
 }

@@ -369,15 +369,15 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
      * this layout.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
-        var bl: Boolean = true
+        var variableSet: Boolean = true
         if (BR.vm == variableId) {
             setVm(value as HomeViewModel?)
         } else if (BR.page == variableId) {
             setPage(value as HomeFragment?)
         } else {
-            bl = false
+            variableSet = false
         }
-        return bl
+        return variableSet
     }
 
 

@@ -213,7 +213,7 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         super.requestRebind()
     }
     override fun setVariable(variableId: Int, value: Any?): Boolean {
-        var bl: Boolean = true
+        var variableSet: Boolean = true
         if (BR.item == variableId) {
             setItem(value as Task?)
         } else if (BR.vm == variableId) {
@@ -221,9 +221,9 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
         } else if (BR.adapter == variableId) {
             setAdapter(value as TaskRecycleBindAdapter?)
         } else {
-            bl = false
+            variableSet = false
         }
-        return bl
+        return variableSet
     }
 
     /**

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 object CategoryDaoProvider : Function2<Scope, ParametersHolder, TaskGroupDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TaskGroupDao =
-        scope.get<AppDatabase>().tagDao()
+        scope.get<AppDatabase>().groupDao()
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Resolves AppDatabase from the scope and returns its groupDao() as the TaskTagDao binding.
+ * Resolves AppDatabase from the scope and returns its tagDao() as the TaskTagDao binding.
  */
 object TaskDaoProvider : Function2<Scope, ParametersHolder, TaskTagDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TaskTagDao =
-        scope.get<AppDatabase>().groupDao()
+        scope.get<AppDatabase>().tagDao()
 }

@@ -10,14 +10,13 @@ import com.jalbero.dida.data.entity.TaskGroup
 import com.jalbero.dida.data.entity.TaskTag
 
 /**
- * The app's one database. The di providers ask tagDao() for the group DAO and groupDao() for the
- * tag DAO, so the two accessors are named as they call them.
+ * The app's one database.
  */
 @Database(entities = [Task::class, TaskGroup::class, TaskTag::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun taskDao(): TaskDao
 
-    abstract fun tagDao(): TaskGroupDao
+    abstract fun groupDao(): TaskGroupDao
 
-    abstract fun groupDao(): TaskTagDao
+    abstract fun tagDao(): TaskTagDao
 }

@@ -114,7 +114,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @NonNull
     @Override
-    public TaskGroupDao tagDao() {
+    public TaskGroupDao groupDao() {
         if (_taskGroupDao == null) {
             synchronized (this) {
                 if (_taskGroupDao == null) {
@@ -127,7 +127,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @NonNull
     @Override
-    public TaskTagDao groupDao() {
+    public TaskTagDao tagDao() {
         if (_taskTagDao == null) {
             synchronized (this) {
                 if (_taskTagDao == null) {

@@ -52,14 +52,14 @@ class CreateTaskViewModel(
         viewModelScope.launch {
             // These collectors stay active until the ViewModel is cleared, so each database change
             // resubmits the whole list.
-            taskRepo.groupDao.observeAll().collect { groups ->
-                tagAdapter.submitList(groups.toList())
+            taskRepo.tagDao.observeAll().collect { tags ->
+                tagAdapter.submitList(tags.toList())
             }
         }
         // 设置分组数据
         viewModelScope.launch {
-            taskRepo.tagDao.observeAll().collect { tags ->
-                groupAdapter.submitList(tags.toList())
+            taskRepo.groupDao.observeAll().collect { groups ->
+                groupAdapter.submitList(groups.toList())
             }
         }
         // 编辑操作时，更新 UI

@@ -17,9 +17,9 @@ class TagDialogSetupLambda(
             dialogBinding.add.setOnClickListener {}
 
             with(dialogBinding.recyclerView) {
-                adapter = fragment.getViewModel().tagAdapter.apply {
-                    // Picking a tag only closes the dialog, and this replaces any earlier click
-                    // handler on the shared tag adapter.
+                adapter = fragment.getViewModel().groupAdapter.apply {
+                    // Picking a group only closes the dialog, and this replaces any earlier click
+                    // handler on the shared group adapter.
                     onItemClick = {
                         dlg.dismiss()
                     }

@@ -10,13 +10,13 @@ class TaskTagDialogSetup(
     private val bottomDialog: CommonBottomDialog<DialogCreateTaskTagBinding>,
 ) : Function2<DialogCreateTaskTagBinding, Dialog, Unit> {
     /**
-     * The view model's groupAdapter (it holds the tags) has its onItemClick replaced on every setup,
-     * so only the most recently opened dialog is dismissed by a tap.
+     * The view model's tagAdapter has its onItemClick replaced on every setup, so only the most
+     * recently opened dialog is dismissed by a tap.
      */
     override fun invoke(binding: DialogCreateTaskTagBinding, dialog: Dialog) {
         binding.title.setText("添加至标签")
         binding.add.setOnClickListener(CreateTaskClickListener(fragment, 1))
-        binding.recyclerView.adapter = fragment.viewModel.groupAdapter.also { adapter ->
+        binding.recyclerView.adapter = fragment.viewModel.tagAdapter.also { adapter ->
             adapter.onItemClick = TagPickerDismissAction(bottomDialog)
         }
         binding.cancel.setOnClickListener(ViewClickListener(bottomDialog, 7))
