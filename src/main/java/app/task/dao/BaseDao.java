@@ -2,6 +2,7 @@ package app.task.dao;
 
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 
 import kotlin.Unit;
@@ -20,9 +21,9 @@ public interface BaseDao<T> {
     Object delete(T t, @NotNull Continuation<? super Unit> continuation);
 
     /**
-     * Conflict strategy 1 is REPLACE, so inserting an existing id overwrites that row.
+     * Inserting an existing id overwrites that row.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
     Object insert(T t, @NotNull Continuation<? super Unit> continuation);
 

@@ -72,9 +72,7 @@ public final class TaskInsertionAdapter extends EntityInsertionAdapter<Task> {
         }
         // Booleans are stored as 0 or 1, which matches the "`delete` = 0" and "`delete` = 1"
         // filters in TaskDao.
-        final int _tmp_1 = entity.isComplete() ? 1 : 0;
-        statement.bindLong(8, _tmp_1);
-        final int _tmp_2 = entity.getDelete() ? 1 : 0;
-        statement.bindLong(9, _tmp_2);
+        statement.bindLong(8, entity.isComplete() ? 1 : 0);
+        statement.bindLong(9, entity.getDelete() ? 1 : 0);
     }
 }

@@ -64,10 +64,8 @@ public final class TaskUpdateAdapter extends EntityDeletionOrUpdateAdapter<Task>
         } else {
             statement.bindLong(7, entity.getGroupId());
         }
-        final int _tmp_1 = entity.isComplete() ? 1 : 0;
-        statement.bindLong(8, _tmp_1);
-        final int _tmp_2 = entity.getDelete() ? 1 : 0;
-        statement.bindLong(9, _tmp_2);
+        statement.bindLong(8, entity.isComplete() ? 1 : 0);
+        statement.bindLong(9, entity.getDelete() ? 1 : 0);
         // Parameter 10 is the WHERE id, bound apart from the SET id in parameter 1; a null id
         // matches no row.
         if (entity.getId() == null) {

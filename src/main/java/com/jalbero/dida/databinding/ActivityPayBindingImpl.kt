@@ -21,7 +21,6 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.VipLoginAction
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -347,7 +346,7 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
         override fun onClick(arg0: View){
             value!!.let {
                 // Payment never starts until the agreement box is checked.
-                if ((it.mViewBinding as ActivityPayBinding).agreePolicy.isChecked) {
+                if (it.mViewBinding.agreePolicy.isChecked) {
                     val ctx = it.requireContext()
                     MobclickAgent.onEventObject(ctx, "AppClick", mapOf("title" to "收银台", "element_name" to ((arg0 as? TextView)?.text?.toString() ?: "支付"), "module_name" to null))
                     ViewTipHelper.setViewTitle(arg0, "支付")
@@ -355,16 +354,16 @@ class ActivityPayBindingImpl : ActivityPayBinding, ClickCallback.ClickHandler {
                     // An Alipay renewal good bypasses the empty-channel check and the login check.
                     // A renewalScene of "0" starts renewal pay; any other value, including null,
                     // starts signing.
-                    if ((it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
-                        if ((it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.renewalScene == "0") {
+                    if (it.getViewModel().oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
+                        if (it.getViewModel().oSelectGood.value?.goodInfo?.renewalScene == "0") {
                             AhzyVipFragment.startRenewalPay(it)
                         } else {
                             AhzyVipFragment.startRenewalSign(it)
                         }
-                    } else if ((it.getViewModel() as AhzyVipViewModel).payChannelList.isEmpty()) {
+                    } else if (it.getViewModel().payChannelList.isEmpty()) {
                         ToastHelper.show(it, "暂时无法支付")
                     } else {
-                        (it.getViewModel() as AhzyVipViewModel).oSelectGood.value?.goodInfo?.let { goodInfo ->
+                        it.getViewModel().oSelectGood.value?.goodInfo?.let { goodInfo ->
                             if (goodInfo.isAlipayRenewal) {
                                 if (goodInfo.renewalScene == "0") {
                                     AhzyVipFragment.startRenewalPay(it)

@@ -28,7 +28,6 @@ import com.welsalia.common.common.ViewTipHelper
 import com.welsalia.common.UserRepository
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.VipClickCallback
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -644,10 +643,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(arg0: View) {
             val child = value!!
             ViewTipHelper.setViewTitle(arg0, "联系我们")
-            val configuredEmail: CharSequence? = (child.requireViewModel() as AhzyMineViewModel).email.value
+            val configuredEmail: CharSequence? = child.requireViewModel().email.value
             var isValidEmail = false
             if (!configuredEmail.isNullOrEmpty()) {
-                val email = (child.requireViewModel() as AhzyMineViewModel).email.value
+                val email = child.requireViewModel().email.value
                 if (!email.isNullOrEmpty()) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$", Pattern.CASE_INSENSITIVE)
@@ -667,7 +666,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (UserRepository.getChannel(channelApplication) == "test") {
                 Navigator(child).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val email = (child.requireViewModel() as AhzyMineViewModel).email.value
+                val email = child.requireViewModel().email.value
                 // When the address is null, nothing is copied, but the "copied" toast is still
                 // shown.
                 if (email != null) {
@@ -727,7 +726,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ViewTipHelper.setViewTitle(arg0, "检查更新")
             // A null hasNewVersion value counts as no update, so the "already latest version"
             // toast is shown.
-            if ((child.requireViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (child.requireViewModel().hasNewVersion.value == true) {
                 child.lifecycleScope.launch {
                     (child as AhzyMineFragment<*, *>).checkVersionUpdate()
                 }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.jalbero.dida.BR
 import com.jalbero.dida.R
 import com.jalbero.dida.databinding.ActivityPayBinding
 import com.jalbero.dida.di.viewModel
@@ -54,11 +55,10 @@ class VipPayActivity : AhzyVipFragment<ActivityPayBinding, VipViewModel>() {
     }
 
     /**
-     * The base class gets this fixed variable id; it must match the binding variable id for the
-     * layout.
+     * The base class binds the view model to the layout under this variable id.
      */
     override fun getVariableId(): Int {
-        return 28
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {

@@ -39,7 +39,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, BaseViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vdb = binding as FragmentScheduleBinding
+        val vdb = binding
         vdb.lifecycleOwner = viewLifecycleOwner
         vdb.vm = viewModel
         vdb.createTask.setOnClickListener {

@@ -31,7 +31,7 @@ class ScheduleViewModel(
 
     /**
      * The month key uses the "yyyy年MM月" pattern, for example "2024年03月", and must match what
-     * queryTasksByMonth expects; it survives process death through the saved state.
+     * getTasksByMonth expects; it survives process death through the saved state.
      */
     val queryMonth: MutableLiveData<String> = savedStateHandle.getLiveData("queryMonth", SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(Date()))
     /**

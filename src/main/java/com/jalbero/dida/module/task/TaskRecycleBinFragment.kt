@@ -32,7 +32,7 @@ class TaskRecycleBinFragment : MYBaseFragment<FragmentTaskRecycleBinBinding, Bas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topBar?.setTitle("任务回收站")
-        (getBinding() as (FragmentTaskRecycleBinBinding)).let { binding ->
+        getBinding().let { binding ->
             binding.vm = viewModelLazy
             // Binding to the view lifecycle lets LiveData updates reach the layout and stop once
             // the view is destroyed, not the fragment.

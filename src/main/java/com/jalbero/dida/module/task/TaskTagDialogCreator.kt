@@ -8,8 +8,7 @@ class TaskTagDialogCreator(
     private val fragment: CreateTaskFragment,
 ) : Function1<CommonBottomDialog<DialogCreateTaskTagBinding>, Unit> {
     /**
-     * Sets the layout and content setup before the dialog shows; f is set false here as the
-     * library expects.
+     * Sets the layout and content setup before the dialog shows; dragging is turned off.
      */
     override fun invoke(dialog: CommonBottomDialog<DialogCreateTaskTagBinding>) {
         dialog.layoutId = R.layout.dialog_create_task_tag

@@ -22,12 +22,11 @@ class TaskTimeDialogAction(private val bottomDialog: CommonBottomDialog<DialogTa
     : Function2<DialogTaskTimeBinding, Dialog, Unit> {
     override fun invoke(binding: DialogTaskTimeBinding, dialog: Dialog) {
         val timeBinding = PopupTimeBinding.inflate(bottomDialog.layoutInflater)
-        val calendar = calendars
         // Seeds the wheel from the calendar so the popup opens on the task's current time instead
         // of the wheel's own default.
         timeBinding.timeWheel.setDefaultValue(TimeEntity().apply {
-            hour = calendar.get(Calendar.HOUR_OF_DAY)
-            minute = calendar.get(Calendar.MINUTE)
+            hour = calendars.get(Calendar.HOUR_OF_DAY)
+            minute = calendars.get(Calendar.MINUTE)
         })
         binding.monthPrev.setOnClickListener(MonthPrevClickListener(binding, 3))
         binding.monthNext.setOnClickListener(ViewClickListener(binding, 6))
