@@ -175,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         int vmSelectedGroupIndex = 0;
         java.util.List<com.jalbero.dida.data.entity.TaskGroup> vmGroupList = null;
         androidx.lifecycle.MutableLiveData<com.jalbero.dida.data.entity.TaskGroup> vmFilterComplete = null;
-        androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected keyboardCallback = null;
+        androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected pageOnFilterCompleteSelected = null;
         com.jalbero.dida.module.home.HomeFragment page = mPage;
         com.jalbero.dida.module.home.HomeSpinnerAdapter pageSpinnerAdapterGetValue = null;
 
@@ -228,8 +228,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
                 if (page != null) {
-                    // read page.keyboardCallback
-                    keyboardCallback = page.getKeyboardCallback();
+                    // read page.onFilterCompleteSelected
+                    pageOnFilterCompleteSelected = page.getOnFilterCompleteSelected();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -241,9 +241,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
             this.drawerInclude.setPage(page);
             // The nothing-selected callback and the inverse listener are both null, so selections
-            // flow out only through keyboardCallback. They are not written back into
+            // flow out only through pageOnFilterCompleteSelected. They are not written back into
             // filterComplete.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterCompleteSpinner, keyboardCallback, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterCompleteSpinner, pageOnFilterCompleteSelected, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -193,7 +193,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
     /**
      * The top spinner picks the completion filter, like the drawer's first list.
      */
-    val keyboardCallback = AdapterViewBindingAdapter.OnItemSelected { _, _, position, _ ->
+    val onFilterCompleteSelected = AdapterViewBindingAdapter.OnItemSelected { _, _, position, _ ->
         viewModel.selectedGroup.value = viewModel.groupList[position]
     }
 
