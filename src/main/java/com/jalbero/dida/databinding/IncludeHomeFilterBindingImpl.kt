@@ -99,50 +99,50 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when(sourceId) {
             2 -> {
-                val module = mVm
-                val listener = mPage
-                if((listener != null) && (module != null)) {
-                    listener.bindLoading(module.filterGroupExpanded)
+                val vm = mVm
+                val page = mPage
+                if((page != null) && (vm != null)) {
+                    page.bindLoading(vm.filterGroupExpanded)
                 }
             }
             3 -> {
-                val module = mVm
-                val listener = mPage
-                if((listener != null) && (module != null)) {
-                    listener.bindLoading(module.filterTagExpanded)
+                val vm = mVm
+                val page = mPage
+                if((page != null) && (vm != null)) {
+                    page.bindLoading(vm.filterTagExpanded)
                 }
             }
             1 -> {
-                val module = mVm
-                val listener = mPage
-                if((listener != null) && (module != null)) {
+                val vm = mVm
+                val page = mPage
+                if((page != null) && (vm != null)) {
                     // Only the completion header goes through VipGate.runIfVip. The group and tag
                     // headers call bindLoading on the page directly.
-                    VipGate.Helper.runIfVip(listener, false, ToggleBooleanAction(module.completeExpanded))
+                    VipGate.Helper.runIfVip(page, false, ToggleBooleanAction(vm.completeExpanded))
                 }
             }
         }
     }
 
     override fun executeBindings() {
-        var flag: Long
+        var dirtyFlags: Long
 
         // Read and clear under the same lock the setters use. A change flagged while this pass
         // runs stays set for the next pass.
         synchronized(this) {
-            flag = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
 
-        val module = mVm
-        val listener = mPage
+        val vm = mVm
+        val page = mPage
 
         // 0x50 means vm changed or full rebind. The outer 0x5f test contains it, so it never
         // changes the result.
-        var recycleViewAdapter = if ((0x5fL and flag) != 0L) {
-            if ((flag and 0x50L) != 0L) {
-                if(module != null) {
-                    module.filterAdapter
+        var recycleViewAdapter = if ((0x5fL and dirtyFlags) != 0L) {
+            if ((dirtyFlags and 0x50L) != 0L) {
+                if(vm != null) {
+                    vm.filterAdapter
                 } else {
                     null
                 }
@@ -153,45 +153,45 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             null
         }
         // 分组展开标记
-        var flag2: Boolean = false
+        var groupExpandedValue: Boolean = false
         // 标签展开标记
-        var flag3: Boolean = false
+        var tagExpandedValue: Boolean = false
         // 完成状态展开标记
-        var flag1: Boolean = false
+        var completeExpandedValue: Boolean = false
         // 标签列表适配器
         var tagListAdapter: HomeTaskFilterAdapter? = null
         // 高级功能不可用标记
-        var flag4: Boolean = false
+        var isNotVip: Boolean = false
         // 群组列表适配器
         var groupListAdapter: HomeTaskFilterAdapter? = null
         // 高级功能可用标记
-        var flag5: Boolean = false
+        var isVip: Boolean = false
         // 高级功能 LiveData 的当前值
         var vipValue: Boolean? = null
         // 分组展开且高级功能可用
-        var andBoolean1: Boolean = false
+        var groupExpandedAndVip: Boolean = false
         // 标签展开且高级功能可用
-        var HomeTagFlex1: Boolean = false
+        var tagExpandedAndVip: Boolean = false
 
         // 0x51 means full rebind, vm change or completeExpanded change. A null vm or null value
         // unboxes to false, which collapses the section.
-        if ((0x51L and flag)!=0L) {
+        if ((0x51L and dirtyFlags)!=0L) {
             // 获取 LiveData 的值 代表是否展开 filterState 筛选状态
-            val filterCompleteExpanded = module?.completeExpanded
+            val filterCompleteExpanded = vm?.completeExpanded
             // 注册对LiveData的更新，LiveData这个可以通过id的形式去跟踪LiveData对象。
             updateLiveDataRegistration(0, filterCompleteExpanded)
-            flag1 = ViewDataBinding.safeUnbox(filterCompleteExpanded?.getValue())
+            completeExpandedValue = ViewDataBinding.safeUnbox(filterCompleteExpanded?.getValue())
         }
 
 
         // 0x56 means full rebind, vm, vip status or filterTagExpanded changed. Adds 0x400 when
         // expanded, else 0x200, so the VIP re-read below runs only for an expanded section.
-        if ((flag and 0x56L) != 0L) {
-            val filterTagExpanded = module?.filterTagExpanded
+        if ((dirtyFlags and 0x56L) != 0L) {
+            val filterTagExpanded = vm?.filterTagExpanded
             updateLiveDataRegistration(2, filterTagExpanded)
-            flag3 = ViewDataBinding.safeUnbox(filterTagExpanded?.getValue())
-            val flag7 = if ((flag and 0x56L) != 0L) {
-                if (flag3) {
+            tagExpandedValue = ViewDataBinding.safeUnbox(filterTagExpanded?.getValue())
+            val expandedFlag = if ((dirtyFlags and 0x56L) != 0L) {
+                if (tagExpandedValue) {
                     0x400L
                 } else {
                     0x200L
@@ -199,16 +199,16 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             } else {
                 0L
             }
-            flag = flag or flag7
+            dirtyFlags = dirtyFlags or expandedFlag
         }
 
         // Same as the tag block, with mask 0x5a, adding 0x100 when groups are expanded, else 0x80.
-        if ((flag and 0x5aL) != 0L) {
-            val filterGroupExpanded = module?.filterGroupExpanded
+        if ((dirtyFlags and 0x5aL) != 0L) {
+            val filterGroupExpanded = vm?.filterGroupExpanded
             updateLiveDataRegistration(3, filterGroupExpanded)
-            flag2 = ViewDataBinding.safeUnbox(filterGroupExpanded?.getValue())
-            val flag7 = if ((flag and 0x5aL) != 0L) {
-                if (flag2) {
+            groupExpandedValue = ViewDataBinding.safeUnbox(filterGroupExpanded?.getValue())
+            val expandedFlag = if ((dirtyFlags and 0x5aL) != 0L) {
+                if (groupExpandedValue) {
                     0x100L
                 } else {
                     0x80L
@@ -216,27 +216,26 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             } else {
                 0L
             }
-            flag = flag or flag7
+            dirtyFlags = dirtyFlags or expandedFlag
         }
-        // 0x42 means full rebind or vip status change. flag4 is the negation and drives the add
-        // views' selected state and mboundView9's visibility.
-        if ((flag and 0x42L) != 0L) {
+        // 0x42 means full rebind or vip status change. isNotVip is the negation and drives the
+        // add views' selected state and mboundView9's visibility.
+        if ((dirtyFlags and 0x42L) != 0L) {
             val vipStatusLiveData = vipStatusLiveData()
             updateLiveDataRegistration(1, vipStatusLiveData)
             vipValue = vipStatusLiveData?.getValue()
-            flag5 = ViewDataBinding.safeUnbox(vipValue)
-            val NotflagVip: Boolean = !flag5
-            flag4 = ViewDataBinding.safeUnbox(NotflagVip)
+            isVip = ViewDataBinding.safeUnbox(vipValue)
+            isNotVip = !isVip
         }
         // With no page, both group and tag lists get a null adapter.
-        if ((flag and 0x60L) != 0L && listener != null) {
-            groupListAdapter = listener.groupAdapter
-            tagListAdapter = listener.tagAdapter
+        if ((dirtyFlags and 0x60L) != 0L && page != null) {
+            groupListAdapter = page.groupAdapter
+            tagListAdapter = page.tagAdapter
         }
         // 0x500 means group or tag was just found expanded. Slot 1 is registered again so an
         // expanded section follows VIP changes even when 0x42 was not set. vipValue is used only
         // if the LiveData is null.
-        if ((flag and 0x500L) != 0L) {
+        if ((dirtyFlags and 0x500L) != 0L) {
             val vipStatusLiveData2 = vipStatusLiveData()
             updateLiveDataRegistration(1, vipStatusLiveData2)
             val flagVip = ViewDataBinding.safeUnbox(if (vipStatusLiveData2 != null) {
@@ -244,32 +243,32 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             } else {
                 vipValue
             })
-            flag5 = flagVip
+            isVip = flagVip
         }
         // True only when groups are expanded and VIP is on. For example, expanded without VIP
         // hides groupRecyclerView and unselects mboundView3.
-        if ((flag and 0x5aL) != 0L) {
-            andBoolean1 = if (flag2) {
-                flag5
+        if ((dirtyFlags and 0x5aL) != 0L) {
+            groupExpandedAndVip = if (groupExpandedValue) {
+                isVip
             } else {
                 false
             }
         }
-        if ((flag and 0x56L) != 0L) {
-            HomeTagFlex1 = if (flag3) {
-                flag5
+        if ((dirtyFlags and 0x56L) != 0L) {
+            tagExpandedAndVip = if (tagExpandedValue) {
+                isVip
             } else {
                 false
             }
 
         }
-        if ((flag and 0x42L) != 0L) {
-            groupAdd.isSelected = flag4
-            ViewBindingAdapter.bindVisible(mboundView9, flag4)
-            tagAdd.isSelected = flag4
+        if ((dirtyFlags and 0x42L) != 0L) {
+            groupAdd.isSelected = isNotVip
+            ViewBindingAdapter.bindVisible(mboundView9, isNotVip)
+            tagAdd.isSelected = isNotVip
         }
 
-        if ((flag and 0x60L) != 0L) {
+        if ((dirtyFlags and 0x60L) != 0L) {
             // 群组列表
             this.groupRecyclerView.adapter = groupListAdapter
             // 标签列表
@@ -277,24 +276,24 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
 
         }
 
-        if ((flag and 0x5aL) != 0L) {
-            ViewBindingAdapter.bindVisible(groupRecyclerView, andBoolean1)
-            mboundView3.isSelected = andBoolean1
+        if ((dirtyFlags and 0x5aL) != 0L) {
+            ViewBindingAdapter.bindVisible(groupRecyclerView, groupExpandedAndVip)
+            mboundView3.isSelected = groupExpandedAndVip
 
         }
 
-        if ((flag and 0x51L) != 0L) {
-            mboundView1.isSelected = flag1
+        if ((dirtyFlags and 0x51L) != 0L) {
+            mboundView1.isSelected = completeExpandedValue
 
 
             ViewBindingAdapter.bindVisible(
                 this.stateRecyclerView,
-                flag1
+                completeExpandedValue
             )
 
         }
         // The click listeners are final fields, so they are attached once, on a full rebind.
-        if ((flag and 0x40L) != 0L) {
+        if ((dirtyFlags and 0x40L) != 0L) {
             ViewBindingAdapter.bindClick(
                 mboundView1,
                 mCallback22
@@ -309,17 +308,17 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
             )
 
         }
-        if ((flag and 0x56L) != 0L) {
-            mboundView6.isSelected = HomeTagFlex1
+        if ((dirtyFlags and 0x56L) != 0L) {
+            mboundView6.isSelected = tagExpandedAndVip
 
             ViewBindingAdapter.bindVisible(
                 tagRecyclerView,
-                HomeTagFlex1
+                tagExpandedAndVip
             )
 
         }
 
-        if ((flag and 0x50L) != 0L) {
+        if ((dirtyFlags and 0x50L) != 0L) {
             // 状态列表
             this.stateRecyclerView.adapter = recycleViewAdapter
         }

@@ -75,96 +75,96 @@ class ItemTaskRecycleBinBindingImpl : ItemTaskRecycleBinBinding, ClickCallback.C
     override fun _internalCallbackOnClick(_id: Int, view: View?) {
         when(_id) {
             3 -> {
-                val module = mItem
-                val callback = mAdapter
-                if(callback != null) {
+                val item = mItem
+                val adapter = mAdapter
+                if(adapter != null) {
                     // The item is asserted non-null, so an item must be bound whenever an adapter
                     // is set and the card can be clicked.
-                    val listener = DeleteTaskListener(callback, module!!)
-                    val build = QMUIDialog.MessageDialogBuilder(view!!.context)
-                    build.setMessage("是否确定彻底删除此任务？")
+                    val listener = DeleteTaskListener(adapter, item!!)
+                    val builder = QMUIDialog.MessageDialogBuilder(view!!.context)
+                    builder.setMessage("是否确定彻底删除此任务？")
                     // Both entries get the same listener instance, so that listener alone decides
                     // what each one does.
-                    build.addAction("取消", listener)
-                    build.addAction("确定", listener)
+                    builder.addAction("取消", listener)
+                    builder.addAction("确定", listener)
                     // R here is the QMUI library's R, so the dialog style comes from that library.
-                    build.create(R.style.QMUI_Dialog).show()
+                    builder.create(R.style.QMUI_Dialog).show()
                 }
             }
             1 -> {
-                val module = mVm
+                val vm = mVm
                 val item = mItem
-                if(module != null) {
+                if(vm != null) {
                     // Launched in viewModelScope, so the toggle follows the view model's lifetime,
                     // not this view's.
-                    module.viewModelScope.launch(block = ToggleCompleteCoroutine(module, item!!))
+                    vm.viewModelScope.launch(block = ToggleCompleteCoroutine(vm, item!!))
                 }
             }
             2 -> {
-                val module = mItem
-                val callback = mAdapter
-                if(callback != null) {
-                    val listener = RestoreTaskListener(callback, module!!)
-                    val build = QMUIDialog.MessageDialogBuilder(view!!.context)
-                    build.setMessage("是否确定还原此任务？")
-                    build.addAction("取消", listener)
-                    build.addAction("确定", listener)
-                    build.create(R.style.QMUI_Dialog).show()
+                val item = mItem
+                val adapter = mAdapter
+                if(adapter != null) {
+                    val listener = RestoreTaskListener(adapter, item!!)
+                    val builder = QMUIDialog.MessageDialogBuilder(view!!.context)
+                    builder.setMessage("是否确定还原此任务？")
+                    builder.addAction("取消", listener)
+                    builder.addAction("确定", listener)
+                    builder.create(R.style.QMUI_Dialog).show()
                 }
             }
         }
     }
 
     override fun executeBindings() {
-        var JoinDate: String? = null
-        val flag: Long
-        var js: Boolean = false
-        var itemTextView: String? = null
+        var itemTimeMonthDate: String? = null
+        val dirtyFlags: Long
+        var itemComplete: Boolean = false
+        var itemName: String? = null
         // Read and clear atomically, so a change flagged during this pass triggers another.
         synchronized(this) {
-            flag = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val module = mItem
+        val item = mItem
         // 0x39 covers every bit that reads the item. Completion reads on 0x29 (property 2), the
         // date on 0x31 (property 23), the name on 0x21 (replacement or full rebind only). A null
         // item gives null texts and an unchecked box.
-        if ((flag and 0x39L) != 0L) {
-            if ((flag and 0x29L) != 0L){
-                if(module != null) {
-                    js = module.isComplete
+        if ((dirtyFlags and 0x39L) != 0L) {
+            if ((dirtyFlags and 0x29L) != 0L){
+                if(item != null) {
+                    itemComplete = item.isComplete
                 }
             }
 
-            if ((flag and 0x31L) != 0L) {
-                if(module != null) {
-                    JoinDate = module.timeMonthDate
+            if ((dirtyFlags and 0x31L) != 0L) {
+                if(item != null) {
+                    itemTimeMonthDate = item.timeMonthDate
                 }
             }
 
-            if ((flag and 0x21L) != 0L) {
-                if(module != null) {
-                    itemTextView = module.name
+            if ((dirtyFlags and 0x21L) != 0L) {
+                if(item != null) {
+                    itemName = item.name
                 }
             }
         }
 
-        if ((flag and 0x29L) != 0L) {
+        if ((dirtyFlags and 0x29L) != 0L) {
             // checked
-            this.mboundView1.isChecked = js
+            this.mboundView1.isChecked = itemComplete
         }
-        if ((flag and 0x20L) != 0L) {
+        if ((dirtyFlags and 0x20L) != 0L) {
             ViewBindingAdapter.bindClick(mboundView1, mCallback10)
             ViewBindingAdapter.bindClick(mboundView4, mCallback11)
             ViewBindingAdapter.bindClick(mboundView5, mCallback12)
         }
-        if ((flag and 0x21L) != 0L) {
+        if ((dirtyFlags and 0x21L) != 0L) {
             // text name
-            TextViewBindingAdapter.setText(this.mboundView2, itemTextView)
+            TextViewBindingAdapter.setText(this.mboundView2, itemName)
         }
-        if ((flag and 0x31L) != 0L) {
+        if ((dirtyFlags and 0x31L) != 0L) {
             // text month date
-            TextViewBindingAdapter.setText(this.mboundView3, JoinDate)
+            TextViewBindingAdapter.setText(this.mboundView3, itemTimeMonthDate)
         }
     }
 
