@@ -562,9 +562,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "隐私清单")
-            val navigator = Navigator(child)
+            val navigator = Navigator(page)
             // The privacy list opens with the personalized recommendation flag set to true.
             navigator.putExtra("personalized_recommendation", true)
             Navigator.startFragment(navigator, PrivacyListFragment::class.java)
@@ -583,14 +583,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "购买会员")
-            val successCallback = VipClickCallback(child)
-            val context: Context = child.requireContext()
+            val successCallback = VipClickCallback(page)
+            val context: Context = page.requireContext()
             if (!UserRepository.isLoggedIn(context)) {
-                ToastHelper.show(child, "请登录后使用该功能~")
-                val loginContext: Context = child.requireContext()
-                val childFragmentManager = child.childFragmentManager
+                ToastHelper.show(page, "请登录后使用该功能~")
+                val loginContext: Context = page.requireContext()
+                val childFragmentManager = page.childFragmentManager
                 // headless fragment that receives the login result
                 val fragment = Fragment()
                 childFragmentManager.beginTransaction().add(fragment, "loginActivityResultFragment").commit()
@@ -621,10 +621,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
-            val context: Context = child.requireContext()
+            val page = value!!
+            val context: Context = page.requireContext()
             if (!UserRepository.isLoggedIn(context)) {
-                WeChatLoginActivity.start(child)
+                WeChatLoginActivity.start(page)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -641,12 +641,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "联系我们")
-            val configuredEmail: CharSequence? = child.requireViewModel().email.value
+            val configuredEmail: CharSequence? = page.requireViewModel().email.value
             var isValidEmail = false
             if (!configuredEmail.isNullOrEmpty()) {
-                val email = child.requireViewModel().email.value
+                val email = page.requireViewModel().email.value
                 if (!email.isNullOrEmpty()) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$", Pattern.CASE_INSENSITIVE)
@@ -658,23 +658,23 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     throw IllegalArgumentException("邮箱地址配置有误")
                 }
             }
-            val application: Application = child.requireActivity().application
+            val application: Application = page.requireActivity().application
             (application as IAhzyParamsProvider).isDebug()
-            val channelApplication: Application = child.requireActivity().application
+            val channelApplication: Application = page.requireActivity().application
             // On the "test" channel this button opens the HTTP log screen instead of copying the
             // address.
             if (UserRepository.getChannel(channelApplication) == "test") {
-                Navigator(child).startActivity(HttpLogActivity::class.java, null)
+                Navigator(page).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val email = child.requireViewModel().email.value
+                val email = page.requireViewModel().email.value
                 // When the address is null, nothing is copied, but the "copied" toast is still
                 // shown.
                 if (email != null) {
-                    val context: Context = child.requireContext()
+                    val context: Context = page.requireContext()
                     val systemService = context.getSystemService("clipboard")
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", email))
                 }
-                ToastHelper.show(child, "已复制邮箱地址")
+                ToastHelper.show(page, "已复制邮箱地址")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -687,15 +687,15 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "账号管理")
-            val context: Context = child.requireContext()
+            val context: Context = page.requireContext()
             // Only a stored user can open account settings. With no user, an error toast is shown
             // instead.
             if (UserRepository.getUser(context) == null) {
-                ToastHelper.showError(child, "未登录")
+                ToastHelper.showError(page, "未登录")
             } else {
-                Navigator.startFragment(Navigator(child), AccountSettingFragment::class.java)
+                Navigator.startFragment(Navigator(page), AccountSettingFragment::class.java)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
@@ -708,9 +708,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "意见反馈")
-            Navigator.startFragment(Navigator(child), FeedbackFragment::class.java)
+            Navigator.startFragment(Navigator(page), FeedbackFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
         fun setValue(value: MineFragment?): OnClickListenerImpl5? {
@@ -722,16 +722,16 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
-            val child = value!!
+            val page = value!!
             ViewTipHelper.setViewTitle(arg0, "检查更新")
             // A null hasNewVersion value counts as no update, so the "already latest version"
             // toast is shown.
-            if (child.requireViewModel().hasNewVersion.value == true) {
-                child.lifecycleScope.launch {
-                    (child as AhzyMineFragment<*, *>).checkVersionUpdate()
+            if (page.requireViewModel().hasNewVersion.value == true) {
+                page.lifecycleScope.launch {
+                    (page as AhzyMineFragment<*, *>).checkVersionUpdate()
                 }
             } else {
-                ToastHelper.show(child, "当前已是最新版本")
+                ToastHelper.show(page, "当前已是最新版本")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
