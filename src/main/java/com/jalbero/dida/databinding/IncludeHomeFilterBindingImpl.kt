@@ -102,14 +102,14 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
                 val vm = mVm
                 val page = mPage
                 if((page != null) && (vm != null)) {
-                    page.bindLoading(vm.filterGroupExpanded)
+                    page.toggleExpanded(vm.filterGroupExpanded)
                 }
             }
             3 -> {
                 val vm = mVm
                 val page = mPage
                 if((page != null) && (vm != null)) {
-                    page.bindLoading(vm.filterTagExpanded)
+                    page.toggleExpanded(vm.filterTagExpanded)
                 }
             }
             1 -> {
@@ -117,7 +117,7 @@ class IncludeHomeFilterBindingImpl : IncludeHomeFilterBinding, ClickCallback.Cli
                 val page = mPage
                 if((page != null) && (vm != null)) {
                     // Only the completion header goes through VipGate.runIfVip. The group and tag
-                    // headers call bindLoading on the page directly.
+                    // headers call toggleExpanded on the page directly.
                     VipGate.Helper.runIfVip(page, false, ToggleBooleanAction(vm.completeExpanded))
                 }
             }

@@ -178,15 +178,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), ITagO
      * such as data binding.
      */
     @JvmOverloads
-    fun bindLoading(loading: MutableLiveData<Boolean>, condition: Boolean = true) {
-        // The loading flag is flipped only when runIfVip lets the block run for this condition.
-        VipGate.Helper.runIfVip(this, condition, ToggleBooleanAction(loading))
+    fun toggleExpanded(expanded: MutableLiveData<Boolean>, requireVip: Boolean = true) {
+        // The expanded flag is flipped only when runIfVip lets the block run.
+        VipGate.Helper.runIfVip(this, requireVip, ToggleBooleanAction(expanded))
     }
 
     /**
      * Shows the view at [index] of the view model's views.
      */
-    fun verifySelectedState(index: Int) {
+    fun selectView(index: Int) {
         viewModel.currentViewsIndex.value = index
     }
 

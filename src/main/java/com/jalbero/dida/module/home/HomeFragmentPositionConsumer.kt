@@ -12,7 +12,7 @@ class HomeFragmentPositionConsumer(
         // Selecting the item and dismissing the popup happen only inside the VIP check callback.
         // The item argument is ignored; only the position is used.
         VipGate.Helper.runIfVipFromHome(fragment) {
-            fragment.verifySelectedState(position)
+            fragment.selectView(position)
             popup.dismiss()
         }
     }
